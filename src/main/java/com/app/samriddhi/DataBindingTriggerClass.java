@@ -1,0 +1,7 @@
+package com.app.samriddhi;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

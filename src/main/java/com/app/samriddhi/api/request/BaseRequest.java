@@ -1,0 +1,8 @@
+package com.app.samriddhi.api.request;
+
+/**
+ * Base Request Class
+ */
+public class BaseRequest {
+
+}

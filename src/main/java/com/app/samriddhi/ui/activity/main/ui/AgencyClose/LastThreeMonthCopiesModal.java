@@ -1,0 +1,44 @@
+package com.app.samriddhi.ui.activity.main.ui.AgencyClose;
+
+/**
+ * One month's copies entry. The copies and date values stay as text, so any date format passes
+ * through unchanged.
+ */
+public class LastThreeMonthCopiesModal {
+    public String id;
+    public String monthName;
+    public String coppies;
+    public String date;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getMonthName() {
+        return monthName;
+    }
+
+    public void setMonthName(String monthName) {
+        this.monthName = monthName;
+    }
+
+    public String getCoppies() {
+        return coppies;
+    }
+
+    public void setCoppies(String coppies) {
+        this.coppies = coppies;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
+    }
+}

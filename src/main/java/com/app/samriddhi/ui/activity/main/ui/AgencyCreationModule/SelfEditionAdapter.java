@@ -1,0 +1,223 @@
+package com.app.samriddhi.ui.activity.main.ui.AgencyCreationModule;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.samriddhi.R;
+import com.app.samriddhi.SamriddhiApplication;
+import com.app.samriddhi.base.adapter.DropdownMenuAdapter;
+import com.app.samriddhi.base.adapter.ResponseErrorHandler;
+import com.app.samriddhi.base.adapter.ViewInflater;
+import com.app.samriddhi.prefernces.PreferenceManager;
+import com.app.samriddhi.ui.model.DropDownModel;
+import com.app.samriddhi.util.Globals;
+import com.app.samriddhi.util.Util;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Lists self-edition rows, each with an edition dropdown and a copy count. Values are read from
+ * and written to g.editiondata_self_rec_datalist by the same position, so that list needs at least
+ * as many entries as srList.
+ */
+public class SelfEditionAdapter extends RecyclerView.Adapter<SelfEditionAdapter.halfViewHolder> implements DropdownMenuAdapter.OnMeneuClickListnser {
+    private final ArrayList<SelfEditionModals> srList;
+    private Context mcontext;
+    public final OnclickListener onclickListener;
+    public interface OnclickListener {
+        void getSelfEditionList(ArrayList<SelfEditionModals> srList);
+    }
+    public Globals g;
+    public SelfEditionAdapter(Context mcontext, ArrayList<SelfEditionModals> srList,OnclickListener onclickListener) {
+        g = Globals.getInstance(this.mcontext);
+        this.mcontext = mcontext;
+        this.srList = srList;
+        this.onclickListener = onclickListener;
+        // The edition options start empty and are filled only by a successful edition response.
+        EditionMasterArray=new ArrayList<>();
+    }
+    public ArrayList<DropDownModel> EditionMasterArray;
+    /**
+     * The row whose edition field was tapped last. onOptionClick writes the chosen option into
+     * that row.
+     */
+    public int getViewPosition;
+
+    @Override
+    public void onOptionClick(DropDownModel model) {
+        Util.hideDropDown();
+        g.editiondata_self_rec_datalist.get(getViewPosition).setPk(model.getId());
+        g.editiondata_self_rec_datalist.get(getViewPosition).setName(model.getDescription());
+        g.editiondata_self_rec_datalist.get(getViewPosition).setEdition_code(model.getName());
+        notifyDataSetChanged();
+        onclickListener.getSelfEditionList(srList);
+    }
+    public class halfViewHolder extends RecyclerView.ViewHolder {
+
+        public AppCompatImageView deleteItem;
+        public TextView  edition;
+        public TextView noofcopy;
+
+
+        public halfViewHolder(View itemView) {
+            super(itemView);
+            deleteItem = itemView.findViewById(R.id.deleteItem);
+            edition = itemView.findViewById(R.id.edition_spin);
+            noofcopy = itemView.findViewById(R.id.edition_copy);
+            // Every holder created sends its own edition request. Each successful response clears
+            // and refills the shared options list.
+            getEdition();
+
+        }
+
+    }
+    /**
+     * Options are requested by agent id, g.cirType and g.unitId. The list is replaced only when
+     * status equals "Success", ignoring case.
+     */
+    private void getEdition() {
+        SamriddhiApplication.getmInstance().getApiService().getEditionByUnitId(PreferenceManager.getAgentId(mcontext),g.cirType,g.unitId).enqueue(new Callback<String>() {
+            @Override
+            public void onResponse(@NonNull Call<String> call, @NonNull Response<String> response) {
+                if (response.isSuccessful()) {
+                    Log.e("VECHILELISTdata",response.body());
+                    try {
+                        JSONObject object = new JSONObject(response.body());
+                        // data is read before status is checked. A response without a data array
+                        // throws, and the current options stay as they were.
+                        JSONArray jsonArray=object.getJSONArray("data");
+                        if (object.getString("status").equalsIgnoreCase("Success")) {
+                            EditionMasterArray.clear();
+                            for (int i = 0; i < jsonArray.length(); i++) {
+                                JSONObject object1 = jsonArray.getJSONObject(i);
+
+                                DropDownModel masterDatas = new DropDownModel();
+                                masterDatas.setId(object1.getString("pk"));
+                                masterDatas.setDescription(object1.getJSONObject("fields").getString("edition_name"));
+                                masterDatas.setName(object1.getJSONObject("fields").getString("edition_code"));
+                                EditionMasterArray.add(masterDatas);
+                            }
+
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+
+                } else {
+                    try {
+                        Toast.makeText(mcontext, "error message" + response.errorBody().string(), Toast.LENGTH_SHORT).show();
+                    } catch (IOException e) {
+                        // If the error body cannot be read, ResponseErrorHandler reports the
+                        // failure instead.
+                        ResponseErrorHandler.handleError(response, new StringBuilder().append("error message"), mcontext, Toast.LENGTH_SHORT, e);
+                    }
+
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<String> call, @NonNull Throwable t) {
+                Toast.makeText(mcontext, "Something Went Wrong", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    /**
+     * Opens the dropdown with the options loaded so far. The list is empty until a response
+     * arrives.
+     */
+    private void onEditionClick(final int position, View view) {
+        getViewPosition = position;
+        Util.showDropDown(EditionMasterArray, "Select Edition", mcontext, this);
+
+    }
+
+
+    private void onDeleteClick(final int position, View view) {
+        // The last remaining row cannot be deleted.
+        if (srList.size() > 1) {
+            removeItem(position);
+        }
+    }
+
+    private void removeItem(int position) {
+        // Only srList loses the row here; the global edition list is not touched.
+        srList.remove(position);
+        notifyDataSetChanged();
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return srList.size();
+    }
+
+
+    @SuppressLint("RecyclerView")
+    @Override
+    public void onBindViewHolder(@NonNull halfViewHolder holder, final int position) {
+        // A new watcher is added on every bind. Each one writes the typed text into the global
+        // list at the position captured for that bind.
+        holder.noofcopy.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                g.editiondata_self_rec_datalist.get(position).setCopy(holder.noofcopy.getText().toString());
+
+            }
+        });
+
+        // Handlers capture the bind-time position. Edits and deletes call notifyDataSetChanged,
+        // which rebinds every row with current positions.
+        holder.edition.setOnClickListener(view -> onEditionClick(position, view));
+        Log.e("sdsdgsdgs",""+g.editiondata_self_rec_datalist.size());
+        Log.e("sdsdgsdgs",g.editiondata_self_rec_datalist.get(position).getName());
+        if(g.editiondata_self_rec_datalist.size()>0) {
+            holder.edition.setText(g.editiondata_self_rec_datalist.get(position).getName());
+            holder.noofcopy.setText(g.editiondata_self_rec_datalist.get(position).getCopy());
+        }
+
+        holder.deleteItem.setOnClickListener(view -> onDeleteClick(position, view));
+        // The delete icon is hidden only when a single row remains.
+        if (srList.size() == 1) {
+            holder.deleteItem.setVisibility(View.GONE);
+        }
+    }
+
+
+    @Override
+    public  @NonNull halfViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        final View itemView = ViewInflater.inflate2(parent, R.layout.self_edition_adapter, parent, false);
+        return new halfViewHolder(itemView);
+    }
+
+}

@@ -1,0 +1,401 @@
+package com.app.samriddhi.ui.model;
+
+import com.app.samriddhi.base.model.BaseModel;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Fields and keys match SalesDistrictWiseListModel one for one. The two classes share nothing
+ * beyond BaseModel, so a key change in one must be repeated in the other.
+ */
+public class SalesUserListModel extends BaseModel {
+
+    @SerializedName("Adid")
+    @Expose
+    private String adid;
+    @SerializedName("Bzirk")
+    @Expose
+    private String bzirk;
+    @SerializedName("CustName")
+    @Expose
+    private String custName;
+    /**
+     * Dch and Sgrp are the keys this class has that SalesOrgCityListModel lacks. Code that
+     * switches between the two loses these values.
+     */
+    @SerializedName("Dch")
+    @Expose
+    private String dch;
+    @SerializedName("EditionName")
+    @Expose
+    private String editionName;
+    @SerializedName("Fltr")
+    @Expose
+    private String fltr;
+    @SerializedName("FreeCopy")
+    @Expose
+    private String freeCopy;
+    /**
+     * Copy counts are strings and are never parsed here. Callers must handle null, empty or
+     * non-numeric text before doing arithmetic.
+     */
+    @SerializedName("GrossCopy")
+    @Expose
+    private String grossCopy;
+    @SerializedName("Location")
+    @Expose
+    private String location;
+    /**
+     * OrdDate is the raw response string, and no date format is enforced.
+     */
+    @SerializedName("OrdDate")
+    @Expose
+    private String ordDate;
+    @SerializedName("PaidCopy")
+    @Expose
+    private String paidCopy;
+    @SerializedName("Partner")
+    @Expose
+    private String partner;
+    @SerializedName("Pva")
+    @Expose
+    private String pva;
+    @SerializedName("SdistName")
+    @Expose
+    private String sdistName;
+    @SerializedName("Sgrp")
+    @Expose
+    private String sgrp;
+    @SerializedName("SoldToParty")
+    @Expose
+    private String soldToParty;
+    @SerializedName("State")
+    @Expose
+    private String state;
+    @SerializedName("Vkgrp")
+    @Expose
+    private String vkgrp;
+    @SerializedName("Vkorg")
+    @Expose
+    private String vkorg;
+    @SerializedName("Vtweg")
+    @Expose
+    private String vtweg;
+    @SerializedName("Zcoo")
+    @Expose
+    private String zcoo;
+    @SerializedName("Zlao")
+    @Expose
+    private String zlao;
+
+    /**
+     * @return The adid
+     */
+    public String getAdid() {
+        return adid;
+    }
+
+    /**
+     * @param adid The Adid
+     */
+    public void setAdid(String adid) {
+        // Setters take any value, including null or empty. Under Gson defaults, null fields are
+        // omitted when this object is serialized, so those keys vanish from the output.
+        this.adid = adid;
+    }
+
+    /**
+     * @return The bzirk
+     */
+    public String getBzirk() {
+        return bzirk;
+    }
+
+    /**
+     * @param bzirk The Bzirk
+     */
+    public void setBzirk(String bzirk) {
+        this.bzirk = bzirk;
+    }
+
+    /**
+     * @return The custName
+     */
+    public String getCustName() {
+        return custName;
+    }
+
+    /**
+     * @param custName The CustName
+     */
+    public void setCustName(String custName) {
+        this.custName = custName;
+    }
+
+    /**
+     * @return The dch
+     */
+    public String getDch() {
+        return dch;
+    }
+
+    /**
+     * @param dch The Dch
+     */
+    public void setDch(String dch) {
+        this.dch = dch;
+    }
+
+    /**
+     * @return The editionName
+     */
+    public String getEditionName() {
+        return editionName;
+    }
+
+    /**
+     * @param editionName The EditionName
+     */
+    public void setEditionName(String editionName) {
+        this.editionName = editionName;
+    }
+
+    /**
+     * @return The fltr
+     */
+    public String getFltr() {
+        return fltr;
+    }
+
+    /**
+     * @param fltr The Fltr
+     */
+    public void setFltr(String fltr) {
+        this.fltr = fltr;
+    }
+
+    /**
+     * @return The freeCopy
+     */
+    public String getFreeCopy() {
+        return freeCopy;
+    }
+
+    /**
+     * @param freeCopy The FreeCopy
+     */
+    public void setFreeCopy(String freeCopy) {
+        this.freeCopy = freeCopy;
+    }
+
+    /**
+     * @return The grossCopy
+     */
+    public String getGrossCopy() {
+        return grossCopy;
+    }
+
+    /**
+     * @param grossCopy The GrossCopy
+     */
+    public void setGrossCopy(String grossCopy) {
+        this.grossCopy = grossCopy;
+    }
+
+    /**
+     * @return The location
+     */
+    public String getLocation() {
+        return location;
+    }
+
+    /**
+     * @param location The Location
+     */
+    public void setLocation(String location) {
+        this.location = location;
+    }
+
+    /**
+     * @return The ordDate
+     */
+    public String getOrdDate() {
+        return ordDate;
+    }
+
+    /**
+     * @param ordDate The OrdDate
+     */
+    public void setOrdDate(String ordDate) {
+        this.ordDate = ordDate;
+    }
+
+    /**
+     * @return The paidCopy
+     */
+    public String getPaidCopy() {
+        return paidCopy;
+    }
+
+    /**
+     * @param paidCopy The PaidCopy
+     */
+    public void setPaidCopy(String paidCopy) {
+        this.paidCopy = paidCopy;
+    }
+
+    /**
+     * @return The partner
+     */
+    public String getPartner() {
+        return partner;
+    }
+
+    /**
+     * @param partner The Partner
+     */
+    public void setPartner(String partner) {
+        this.partner = partner;
+    }
+
+    /**
+     * @return The pva
+     */
+    public String getPva() {
+        return pva;
+    }
+
+    /**
+     * @param pva The Pva
+     */
+    public void setPva(String pva) {
+        this.pva = pva;
+    }
+
+    /**
+     * @return The sdistName
+     */
+    public String getSdistName() {
+        return sdistName;
+    }
+
+    /**
+     * @param sdistName The SdistName
+     */
+    public void setSdistName(String sdistName) {
+        this.sdistName = sdistName;
+    }
+
+    /**
+     * @return The sgrp
+     */
+    public String getSgrp() {
+        return sgrp;
+    }
+
+    /**
+     * @param sgrp The Sgrp
+     */
+    public void setSgrp(String sgrp) {
+        this.sgrp = sgrp;
+    }
+
+    /**
+     * @return The soldToParty
+     */
+    public String getSoldToParty() {
+        return soldToParty;
+    }
+
+    /**
+     * @param soldToParty The SoldToParty
+     */
+    public void setSoldToParty(String soldToParty) {
+        this.soldToParty = soldToParty;
+    }
+
+    /**
+     * @return The state
+     */
+    public String getState() {
+        return state;
+    }
+
+    /**
+     * @param state The State
+     */
+    public void setState(String state) {
+        this.state = state;
+    }
+
+    /**
+     * @return The vkgrp
+     */
+    public String getVkgrp() {
+        return vkgrp;
+    }
+
+    /**
+     * @param vkgrp The Vkgrp
+     */
+    public void setVkgrp(String vkgrp) {
+        this.vkgrp = vkgrp;
+    }
+
+    /**
+     * @return The vkorg
+     */
+    public String getVkorg() {
+        return vkorg;
+    }
+
+    /**
+     * @param vkorg The Vkorg
+     */
+    public void setVkorg(String vkorg) {
+        this.vkorg = vkorg;
+    }
+
+    /**
+     * @return The vtweg
+     */
+    public String getVtweg() {
+        return vtweg;
+    }
+
+    /**
+     * @param vtweg The Vtweg
+     */
+    public void setVtweg(String vtweg) {
+        this.vtweg = vtweg;
+    }
+
+    /**
+     * @return The zcoo
+     */
+    public String getZcoo() {
+        return zcoo;
+    }
+
+    /**
+     * @param zcoo The Zcoo
+     */
+    public void setZcoo(String zcoo) {
+        this.zcoo = zcoo;
+    }
+
+    /**
+     * @return The zlao
+     */
+    public String getZlao() {
+        return zlao;
+    }
+
+    /**
+     * @param zlao The Zlao
+     */
+    public void setZlao(String zlao) {
+        this.zlao = zlao;
+    }
+
+}
