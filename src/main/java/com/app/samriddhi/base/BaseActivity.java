@@ -264,8 +264,8 @@ public abstract class BaseActivity extends AppCompatActivity
 
     /**
      * The alert is skipped once the activity is finishing, but the loader is hidden in every case.
-     * With a usable message, the button finishes the activity. Otherwise the default error is
-     * shown and the button only closes the dialog.
+     * With a usable message, the button finishes the activity when finishOnDismiss is set.
+     * Otherwise the default error is shown and the button only closes the dialog.
      */
     public void onError(String message, final boolean finishOnDismiss) {
         if (!isFinishing()) {
@@ -273,7 +273,8 @@ public abstract class BaseActivity extends AppCompatActivity
                 AlertUtility.showFormAlert(this, message, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        finish();
+                        if (finishOnDismiss)
+                            finish();
                     }
                 });
             else

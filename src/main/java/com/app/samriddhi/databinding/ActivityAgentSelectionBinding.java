@@ -52,6 +52,6 @@ public abstract class ActivityAgentSelectionBinding extends androidx.databinding
     public static ActivityAgentSelectionBinding bind(@NonNull final android.view.View view, @Nullable final Object bindingComponent) {
         // The view must already have been inflated from activity_agent_selection. Otherwise no
         // binding of this type is produced.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_agent_selection);
+        return (ActivityAgentSelectionBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_agent_selection);
     }
 }

@@ -64,6 +64,6 @@ public abstract class ActivityAppHintsBinding extends androidx.databinding.ViewD
     public static ActivityAppHintsBinding bind(@NonNull final android.view.View view, @Nullable final Object bindingComponent) {
         // The view must come from activity_app_hints, so that the included toolbar can be found
         // under it.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_app_hints);
+        return (ActivityAppHintsBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_app_hints);
     }
 }

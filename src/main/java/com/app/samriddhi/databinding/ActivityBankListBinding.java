@@ -88,6 +88,6 @@ public abstract class ActivityBankListBinding extends androidx.databinding.ViewD
     @Deprecated
     public static ActivityBankListBinding bind(@NonNull final android.view.View view, @Nullable final Object bindingComponent) {
         // The view must have been inflated from activity_bank_list.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_bank_list);
+        return (ActivityBankListBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_bank_list);
     }
 }

@@ -92,6 +92,6 @@ public abstract class ActivityBillingBinding extends androidx.databinding.ViewDa
     public static ActivityBillingBinding bind(@NonNull final android.view.View view, @Nullable final Object bindingComponent) {
         // The view must have been inflated from activity_billing. Otherwise no binding of this
         // type comes back.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_billing);
+        return (ActivityBillingBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_billing);
     }
 }

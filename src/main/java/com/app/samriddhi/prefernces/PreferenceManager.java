@@ -187,6 +187,26 @@ public class PreferenceManager {
         PreferenceWriter.putString(context, PREF_PARENT_PHONE, phone);
     }
 
+    public static String getParentAgentName(Context context) {
+        return getSharedPreferences(context).getString(PREF_PARENT_AGENT_NAME, "");
+    }
+
+    public static String getParentAgentId(Context context) {
+        return getSharedPreferences(context).getString(PREF_PARENT_AGENT_ID, "");
+    }
+
+    public static String getParentUserType(Context context) {
+        return getSharedPreferences(context).getString(PREF_PARENT_USER_TYPE, "");
+    }
+
+    public static String getParentUserEmail(Context context) {
+        return getSharedPreferences(context).getString(PREF_PARENT_EMAIL, "");
+    }
+
+    public static String getParentUserPhone(Context context) {
+        return getSharedPreferences(context).getString(PREF_PARENT_PHONE, "");
+    }
+
     public static void setvkgrp(Context context, String vkgrp) {
         PreferenceWriter.putString(context, PREF_vkgrp, vkgrp);
     }

@@ -63,6 +63,9 @@ public class Approval_Agency_Adapter extends RecyclerView.Adapter<Approval_Agenc
         this.onclickListener = onclickListener;
     }
 
+    public static void forwardItemClick(Approval_Agency_Adapter adapter, int position, View view) { adapter.handleItemClick(position, view); }
+    public static void forwardEditClick(Approval_Agency_Adapter adapter, ProposedAgencyModel model, View view) { adapter.handleEditClick(model, view); }
+
     /**
      * Keeps the selection rule: after a tap, exactly one row has statusCheck true. The full
      * refresh redraws every tick image before the listener receives the chosen row and the whole

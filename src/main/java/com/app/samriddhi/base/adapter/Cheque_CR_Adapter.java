@@ -39,6 +39,8 @@ public class Cheque_CR_Adapter extends RecyclerView.Adapter<Cheque_CR_Adapter.ha
         this.srList = srList;
     }
 
+    public static void forwardDeleteClick(Cheque_CR_Adapter adapter, int position, View view) { adapter.handleDeleteClick(position, view); }
+
     /**
      * The last remaining row can never be removed; delete works only while more than one row
      * exists.

@@ -191,6 +191,9 @@ public class Child_EducationAdapter extends RecyclerView.Adapter<Child_Education
 
     }
 
+    public static void showGenderDialog(Child_EducationAdapter adapter, halfViewHolder holder, int position, View view) { adapter.showGenderDialog(holder, position, view); }
+    public static void showEducationDropDown(Child_EducationAdapter adapter, int position, View view) { adapter.showEducationDropDown(position, view); }
+
     private void showGenderDialog(final halfViewHolder holder, final int position, View v) {
 
         // The array keeps genderList order, so the tapped index `which` also indexes genderList.

@@ -126,7 +126,7 @@ public class Drop_Point_Adapter extends RecyclerView.Adapter<Drop_Point_Adapter.
                         // fails, ResponseErrorHandler reports the error instead.
                         Toast.makeText(mcontext, "error message" + response.errorBody().string(), Toast.LENGTH_SHORT).show();
                     } catch (IOException e) {
-                        ResponseErrorHandler.handleError(response, "error message", mcontext, Toast.LENGTH_SHORT, e);
+                        ResponseErrorHandler.handleError(response, new StringBuilder("error message"), mcontext, Toast.LENGTH_SHORT, e);
                     }
                 }
             }
@@ -305,6 +305,8 @@ public class Drop_Point_Adapter extends RecyclerView.Adapter<Drop_Point_Adapter.
             getEdition();
         }
 
+        public static void onDeleteClick(halfViewHolder holder, View view) { holder.deleteDropPoint(view); }
+
         private void deleteDropPoint(View view) {
             // Keeps at least one drop-point row in srList.
             if (srList.size() > 1) {
@@ -344,7 +346,7 @@ public class Drop_Point_Adapter extends RecyclerView.Adapter<Drop_Point_Adapter.
                     try {
                         Toast.makeText(mcontext, "error message" + response.errorBody().string(), Toast.LENGTH_SHORT).show();
                     } catch (IOException e) {
-                        ResponseErrorHandler.handleError(response, "error message", mcontext, Toast.LENGTH_SHORT, e);
+                        ResponseErrorHandler.handleError(response, new StringBuilder("error message"), mcontext, Toast.LENGTH_SHORT, e);
                     }
                 }
             }
@@ -355,6 +357,10 @@ public class Drop_Point_Adapter extends RecyclerView.Adapter<Drop_Point_Adapter.
             }
         });
     }
+
+    public static void onDropPointClick(Drop_Point_Adapter adapter, int position, View view) { adapter.showDropPointPicker(position, view); }
+    public static void onRouteClick(Drop_Point_Adapter adapter, int position, View view) { adapter.showRoutePicker(position, view); }
+    public static void onEditionClick(Drop_Point_Adapter adapter, int position, View view) { adapter.showEditionPicker(position, view); }
 
     private void showDropPointPicker(int position, View view) {
         // Remembered so onOptionClick knows which row to update.

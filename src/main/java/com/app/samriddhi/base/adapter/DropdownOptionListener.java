@@ -21,11 +21,6 @@ public final class DropdownOptionListener implements DropdownMenuAdapter.OnMeneu
         this.target = edition_CR_Adapter;
     }
 
-    public DropdownOptionListener(Route_Edition_CR_Adapter route_Edition_CR_Adapter) {
-        this.switching_field = 2;
-        this.target = route_Edition_CR_Adapter;
-    }
-
     public DropdownOptionListener(AgencyCloseActivity agencyCloseActivity) {
         this.switching_field = 3;
         this.target = agencyCloseActivity;
@@ -33,7 +28,7 @@ public final class DropdownOptionListener implements DropdownMenuAdapter.OnMeneu
 
     @Override // com.app.samriddhi.base.adapter.DropdownMenuAdapter.OnMeneuClickListnser
     public final void onOptionClick(DropDownModel dropDownModel) {
-        // Cases 0 to 2 call the owner's instance method directly. Case 3, the activity, goes
+        // Cases 0 and 1 call the owner's instance method directly. Case 3, the activity, goes
         // through its static forwarder instead.
         switch (this.switching_field) {
             case 0:
@@ -41,9 +36,6 @@ public final class DropdownOptionListener implements DropdownMenuAdapter.OnMeneu
                 return;
             case 1:
                 ((Edition_CR_Adapter) this.target).onOptionClick(dropDownModel);
-                return;
-            case 2:
-                ((Route_Edition_CR_Adapter) this.target).onOptionClick(dropDownModel);
                 return;
             default:
                 AgencyCloseActivity.forwardOptionClick((AgencyCloseActivity) this.target, dropDownModel);

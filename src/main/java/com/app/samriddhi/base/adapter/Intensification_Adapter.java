@@ -120,6 +120,10 @@ public class Intensification_Adapter extends RecyclerView.Adapter<Intensificatio
         }).show();
     }
 
+    public static void confirmAgencyCode(Intensification_Adapter adapter, EditText editText, int position, View view) { adapter.confirmAgencyCode(editText, position, view); }
+    public static void showAgencyCodeDialog(Intensification_Adapter adapter, int position, View view) { adapter.showAgencyCodeDialog(position, view); }
+    public static void deleteItemAt(Intensification_Adapter adapter, int position, View view) { adapter.deleteItemAt(position, view); }
+
     /**
      * A unit code must be chosen before any lookup. The duplicate check is case-insensitive and
      * runs over every row, including the one being replaced, so re-entering that row's current
@@ -145,7 +149,7 @@ public class Intensification_Adapter extends RecyclerView.Adapter<Intensificatio
      * Only the most recently shown dialog is held in the static field, so this closes that one.
      * The View parameter is unused; it only lets the method serve as a click listener reference.
      */
-    private static void dismissAlertDialog(View view) {
+    static void dismissAlertDialog(View view) {
         alertDialog.cancel();
         alertDialog.dismiss();
     }

@@ -43,6 +43,8 @@ public class NewsPaperAdapterList extends RecyclerView.Adapter<NewsPaperAdapterL
         void onCheckValue(ArrayList<NewsPaperModel> arrayList);
     }
 
+    public static void onItemToggled(NewsPaperAdapterList adapter, NewsPaperModel model, View view) { model.setStatus(!model.isStatus()); adapter.notifyDataSetChanged(); adapter.onMenuListClicklistener.onCheckValue(adapter.menuClassList); }
+
     public NewsPaperAdapterList(ArrayList<NewsPaperModel> menuClassList, OnMeneuClickListnser onMeneuClickListnser, Context context) {
         this.menuClassList = menuClassList;
         this.onMenuListClicklistener = onMeneuClickListnser;

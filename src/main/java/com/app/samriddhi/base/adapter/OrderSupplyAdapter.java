@@ -52,7 +52,7 @@ public class OrderSupplyAdapter extends RecyclerView.Adapter<OrderSupplyAdapter.
     @NonNull
     @Override
     public OrderSupplyAdapter.halfViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View v = ViewInflater.inflate(parent, R.layout.order_supply_layout, parent, false);
+        View v = ViewInflater.inflate2(parent, R.layout.order_supply_layout, parent, false);
         return new halfViewHolder(v);
     }
 
@@ -154,6 +154,8 @@ public class OrderSupplyAdapter extends RecyclerView.Adapter<OrderSupplyAdapter.
             Toast.makeText(mcontext, "Error" + e.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
+
+    public static void onItemClick(OrderSupplyAdapter adapter, OrderSupplyModel model, int position, View view) { adapter.onEditClick(model, position, view); }
 
     /**
      * The tag is the update text's length, so 0 tells the listener no update exists yet. The

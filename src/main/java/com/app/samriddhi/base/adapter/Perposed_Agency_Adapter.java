@@ -50,7 +50,7 @@ public class Perposed_Agency_Adapter extends RecyclerView.Adapter<Perposed_Agenc
     @NonNull
     @Override
     public Perposed_Agency_Adapter.halfViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View v = ViewInflater.inflate(parent, R.layout.perposed_agency_rec_list, parent, false);
+        View v = ViewInflater.inflate2(parent, R.layout.perposed_agency_rec_list, parent, false);
 
         return new halfViewHolder(v);
     }
@@ -145,6 +145,8 @@ public class Perposed_Agency_Adapter extends RecyclerView.Adapter<Perposed_Agenc
         });
 
     }
+
+    public static void onEditClick(Perposed_Agency_Adapter adapter, ProposedAgencyModel model, View view) { adapter.onJjClick(model, view); }
 
     private void onJjClick(ProposedAgencyModel data, View view) {
         onclickListener.onItemClick("jj", data);

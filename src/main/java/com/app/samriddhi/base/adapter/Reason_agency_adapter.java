@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.samriddhi.R;
-import com.app.samriddhi.ui.model.ReasonAdapterModel;
+import com.app.samriddhi.ui.model.AgencyRequestReasonSetModel;
 import com.app.samriddhi.util.Globals;
 
 import java.util.ArrayList;
@@ -23,12 +23,12 @@ import java.util.ArrayList;
  */
 public class Reason_agency_adapter extends RecyclerView.Adapter<Reason_agency_adapter.halfViewHolder> {
 
-    private final ArrayList<ReasonAdapterModel> srList;
+    private final ArrayList<AgencyRequestReasonSetModel> srList;
     private Context mcontext;
     public ProgressDialog progressDialog;
     private final Globals g;
     private static AlertDialog alertDialog;
-    public Reason_agency_adapter(Context context, ArrayList<ReasonAdapterModel> dataList) {
+    public Reason_agency_adapter(Context context, ArrayList<AgencyRequestReasonSetModel> dataList) {
         g = Globals.getInstance(this.mcontext);
         this.mcontext = context;
         this.srList = dataList;
@@ -37,14 +37,14 @@ public class Reason_agency_adapter extends RecyclerView.Adapter<Reason_agency_ad
     @NonNull
     @Override
     public Reason_agency_adapter.halfViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View v = ViewInflater.inflate(parent, R.layout.agency_reason_view_data_adapter, parent, false);
+        View v = ViewInflater.inflate2(parent, R.layout.agency_reason_view_data_adapter, parent, false);
         return new halfViewHolder(v);
     }
 
     @Override
     public void onBindViewHolder(@NonNull Reason_agency_adapter.halfViewHolder holder, int position) {
 
-        ReasonAdapterModel dtm = srList.get(position);
+        AgencyRequestReasonSetModel dtm = srList.get(position);
         holder.reason.setText(dtm.getAg_reason());
         holder.agcode.setText(dtm.getAg_code());
         holder.copy.setText(dtm.getAg_copies());

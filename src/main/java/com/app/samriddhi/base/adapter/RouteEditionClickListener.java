@@ -8,10 +8,10 @@ import android.view.View;
  */
 public final class RouteEditionClickListener implements View.OnClickListener {
     public final int mode;
-    public final Route_Edition_CR_Adapter adapter;
+    public final Edition_CR_Adapter adapter;
     public final int position;
 
-    public RouteEditionClickListener(Route_Edition_CR_Adapter adapter, int position, int mode) {
+    public RouteEditionClickListener(Edition_CR_Adapter adapter, int position, int mode) {
         this.mode = mode;
         this.adapter = adapter;
         this.position = position;
@@ -22,8 +22,8 @@ public final class RouteEditionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // position does not change after creation, so the listener must be recreated if rows move.
         switch (mode) {
-            case 0: Route_Edition_CR_Adapter.onEditionClicked(adapter, position, v); break;
-            default: Route_Edition_CR_Adapter.onDeleteClicked(adapter, position, v); break;
+            case 0: Edition_CR_Adapter.onEditionClick(adapter, position, v); break;
+            default: Edition_CR_Adapter.onDeleteClick(adapter, position, v); break;
         }
     }
 }

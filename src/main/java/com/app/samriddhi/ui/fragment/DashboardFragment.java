@@ -676,6 +676,9 @@ public class DashboardFragment extends BaseFragment implements IDashboardView, V
      *                      check the update availability by help of AppUpdateInfo object
      */
 
+    public static void invokeAppUpdateCheck(DashboardFragment fragment, AppUpdateInfo appUpdateInfo) { fragment.invokeAppUpdateCheck(appUpdateInfo); }
+    public static void invokeNewVersionState(DashboardFragment fragment, AppUpdateInfo appUpdateInfo) { fragment.invokeNewVersionState(appUpdateInfo); }
+
     private void invokeAppUpdateCheck(AppUpdateInfo appUpdateInfo) {
         // Flexible is tried first. The install-state listener is registered only on that path,
         // because only a flexible update reports download progress back through it.

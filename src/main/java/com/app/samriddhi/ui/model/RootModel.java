@@ -13,7 +13,7 @@ public class RootModel {
      * Both lists stay null until they are set, so callers must handle null as well as an empty
      * list.
      */
-    public List<AgencyRequestAGDetailSetModel> AgencyRequestAGDetail_set;
+    public List<ProposedAgencyModel> AgencyRequestAGDetail_set;
     public List<AgencyRequestReasonSetModel> AgencyRequestReason_set;
     /**
      * An int field that was never set reads as 0, which cannot be told apart from a real id or
@@ -61,7 +61,7 @@ public class RootModel {
      * The getters return the stored list itself, not a copy, so changes made through the result
      * change this model.
      */
-    public List<AgencyRequestAGDetailSetModel> getAgencyRequestAGDetail_set() {
+    public List<ProposedAgencyModel> getAgencyRequestAGDetail_set() {
         return AgencyRequestAGDetail_set;
     }
 
@@ -153,7 +153,7 @@ public class RootModel {
         this.ag_req_id = ag_req_id;
     }
 
-    public void setAgencyRequestAGDetail_set(List<AgencyRequestAGDetailSetModel> AgencyRequestAGDetail_set) {
+    public void setAgencyRequestAGDetail_set(List<ProposedAgencyModel> AgencyRequestAGDetail_set) {
         this.AgencyRequestAGDetail_set = AgencyRequestAGDetail_set;
     }
 

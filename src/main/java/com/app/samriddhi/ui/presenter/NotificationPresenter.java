@@ -58,6 +58,25 @@ public class NotificationPresenter extends BasePresenter<INotificationView> {
     }
 
     /**
+     * mark one notification as read; like BaseActivity.notificationRead, failures are only logged
+     *
+     * @param id is the id of the notification
+     */
+    public void notificationRead(String id) {
+        SamriddhiApplication.getmInstance().getApiService().readNotifications(id).enqueue(new Callback<BaseResponse>() {
+            @Override
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                Log.d("notificationRead", id + " " + response.code());
+            }
+
+            @Override
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
+                t.printStackTrace();
+            }
+        });
+    }
+
+    /**
      * update a notification count
      *
      * @param id is a id of notification that required for the api call parameters

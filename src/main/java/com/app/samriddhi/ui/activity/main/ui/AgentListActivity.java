@@ -235,6 +235,8 @@ public class AgentListActivity extends BaseActivity implements IUserTypeCopiesVi
         }
     }
 
+    public static void onNotificationClick(AgentListActivity activity, View view) { activity.openNotifications(view); }
+
     private void openNotifications(View view) {
         startActivityAnimation(this, NotificationActivity.class, false);
     }

@@ -86,6 +86,8 @@ public class ContactUsActivity extends BaseActivity implements IContactUsView {
         }
     }
 
+    public static void onNotificationClick(ContactUsActivity activity, View view) { activity.openNotifications(view); }
+
     private void openNotifications(View view) {
         startActivityAnimation(this, NotificationActivity.class, false);
     }

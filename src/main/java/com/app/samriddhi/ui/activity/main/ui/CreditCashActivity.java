@@ -133,6 +133,8 @@ public String stateCode="";
 
     }
 
+    public static void onNotificationClick(CreditCashActivity activity, View view) { activity.openNotifications(view); }
+
     private void openNotifications(View view) {
         startActivityAnimation(this, NotificationActivity.class, false);
     }

@@ -602,6 +602,9 @@ public class AgencyCloseActivity extends BaseActivity {
         startActivityForResult(intent, CAMERA);
     }
 
+    public static void forwardRelationFieldClick(AgencyCloseActivity activity, View view) { activity.onRelationFieldClick(view); }
+    public static void forwardOptionClick(AgencyCloseActivity activity, DropDownModel model) { activity.onOptionClick(model); }
+
     private void onRelationFieldClick(View v) {
         this.dropSelectType = "nomi_name";
         Util.showDropDown(this.relationMasterArray, "Select Nominee Relation", this, model -> onOptionClick(model));

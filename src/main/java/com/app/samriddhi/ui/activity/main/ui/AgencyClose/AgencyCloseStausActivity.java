@@ -82,6 +82,9 @@ public class AgencyCloseStausActivity extends BaseActivity implements DropdownMe
         getState();
     }
 
+    public static void onStateFieldClick(AgencyCloseStausActivity activity, View view) { activity.showStateDropDown(view); }
+    public static void onUnitFieldClick(AgencyCloseStausActivity activity, View view) { activity.showUnitDropDown(view); }
+
     private void showStateDropDown(View v) {
         dropSelectType = "state";
         Util.showDropDown(stateMaster, "Select State", context, this::onOptionClick);

@@ -1349,6 +1349,18 @@ Log.e("daata",globals.droppoint_rec_datalist.toString());
         }
     }
 
+    public static void onViewClick0(Circulation_JJForm form, View view) { form.closeDialogFromBack(view); }
+    public static void onViewClick1(Circulation_JJForm form, View view) { form.closeAndFinishFromBack(view); }
+    public static void onViewClick2(Circulation_JJForm form, View view) { form.openRouteTypePicker(view); }
+    public static void onViewClick3(Circulation_JJForm form, View view) { form.fetchAsdCovered(view); }
+    public static void onViewClick4(Circulation_JJForm form, View view) { form.closeAndFinishFromNavigateUp(view); }
+    public static void onViewClick5(Circulation_JJForm form, View view) { form.closeDialogFromNavigateUp(view); }
+    public static void onViewClick6(Circulation_JJForm form, View view) { form.openEditionPicker(view); }
+    public static void onViewClick7(Circulation_JJForm form, View view) { form.openExecutivePicker(view); }
+    public static void onViewClick8(Circulation_JJForm form, View view) { form.openCommissionPopup(view); }
+    public static void onViewClick9(Circulation_JJForm form, View view) { form.openSohPicker(view); }
+    public static void onViewClick10(Circulation_JJForm form, View view) { form.openUohPicker(view); }
+
     private void closeDialogFromBack(View view) {
         alertDialog.dismiss();
         alertDialog.cancel();

@@ -1266,6 +1266,18 @@ public class Circulation_MainForm extends BaseActivity implements Edition_CR_Ada
         });
     }
 
+    public static void onSelfEditionClick(Circulation_MainForm form, View view) { form.circulationReciptBinding.tvEdition.performClick(); }
+    public static void onCenterExecutiveClick(Circulation_MainForm form, View view) { form.circulationReciptBinding.centerExeName.performClick(); }
+    public static void onUohClick(Circulation_MainForm form, View view) { form.circulationReciptBinding.uohCr.performClick(); }
+    public static void onSohClick(Circulation_MainForm form, View view) { form.circulationReciptBinding.sohCr.performClick(); }
+    public static void onCommissionClick(Circulation_MainForm form, View view) { form.popupWindow1(); }
+    public static void onBackConfirmClick(Circulation_MainForm form, View view) { form.confirmBackExit(); }
+    public static void onBackCancelClick(Circulation_MainForm form, View view) { form.cancelBackExit(); }
+    public static void onNavigateUpConfirmClick(Circulation_MainForm form, View view) { form.confirmNavigateUpExit(); }
+    public static void onNavigateUpCancelClick(Circulation_MainForm form, View view) { form.cancelNavigateUpExit(); }
+    public static void onRouteTypeClick(Circulation_MainForm form, View view) { form.showRouteTypeDropDown(); }
+    public static void onSaveClick(Circulation_MainForm form, View view) { form.circulationReciptBinding.saveCr.performClick(); }
+
     /**
      * The dialog is dismissed before finish so that its window does not outlive the activity.
      */

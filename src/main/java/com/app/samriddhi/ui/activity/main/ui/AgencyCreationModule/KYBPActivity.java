@@ -1684,6 +1684,23 @@ public class KYBPActivity extends BaseActivity implements NewsPaperAdapterList.O
      */
     public class MyViewPagerAdapter extends PagerAdapter {
 
+        public static void openResidenceStatePicker(MyViewPagerAdapter adapter, View view) { adapter.activity().residance_state.performClick(); }
+        public static void openDepartmentPicker(MyViewPagerAdapter adapter, View view) { adapter.activity().depart.performClick(); }
+        public static void openRelationPicker(MyViewPagerAdapter adapter, View view) { adapter.activity().relationship.performClick(); }
+        public static void openAddressProofPicker(MyViewPagerAdapter adapter, View view) { adapter.activity().aadhar_spinner.performClick(); }
+        public static void openPanImagePicker(MyViewPagerAdapter adapter, View view) { adapter.activity().pan_gal.performClick(); }
+        public static void openResidenceCityPicker(MyViewPagerAdapter adapter, View view) { adapter.activity().residance_city.performClick(); }
+        public static void openBusinessStatePicker(MyViewPagerAdapter adapter, View view) { adapter.activity().bisiness_state.performClick(); }
+        public static void openBusinessCityPicker(MyViewPagerAdapter adapter, View view) { adapter.activity().bisiness_city.performClick(); }
+        public static void openNomineeRelationPicker(MyViewPagerAdapter adapter, View view) { adapter.activity().tvNomineeName.performClick(); }
+        public static void openNewsPaperPicker(MyViewPagerAdapter adapter, View view) { adapter.activity().newPaperList.performClick(); }
+        public static void openRelativeStatePicker(MyViewPagerAdapter adapter, View view) { adapter.activity().state_rel.performClick(); }
+        public static void openRelativeUnitPicker(MyViewPagerAdapter adapter, View view) { adapter.activity().unit_rel.performClick(); }
+        public static void openDesignationPicker(MyViewPagerAdapter adapter, View view) { adapter.activity().desig.performClick(); }
+        public static void openChildCountDialog(MyViewPagerAdapter adapter, List counts, View view) { adapter.activity().noofchild.performClick(); }
+        public static void handleOptionClick(MyViewPagerAdapter adapter, DropDownModel model) { adapter.onOptionClick(model); }
+        private KYBPActivity activity() { return KYBPActivity.this; }
+
         /**
          * One callback serves every dropdown. dropSelectType, set by the field tapped just before
          * the dropdown opened, decides which field takes the chosen item.
@@ -2659,6 +2676,9 @@ public class KYBPActivity extends BaseActivity implements NewsPaperAdapterList.O
         alertDialog = alertdialogbuilder.create();
         alertDialog.show();
     }
+
+    public static void onBackAlertConfirm(KYBPActivity activity, View view) { activity.onBackAlertConfirm(view); }
+    public static void onBackAlertCancel(KYBPActivity activity, View view) { activity.onBackAlertCancel(view); }
 
     /**
      * Confirming closes the activity and discards unsaved input.

@@ -142,6 +142,9 @@ public class SelfEditionAdapter extends RecyclerView.Adapter<SelfEditionAdapter.
         });
     }
 
+    public static void onEditionClick(SelfEditionAdapter adapter, int position, View view) { adapter.onEditionClick(position, view); }
+    public static void onDeleteClick(SelfEditionAdapter adapter, int position, View view) { adapter.onDeleteClick(position, view); }
+
     /**
      * Opens the dropdown with the options loaded so far. The list is empty until a response
      * arrives.

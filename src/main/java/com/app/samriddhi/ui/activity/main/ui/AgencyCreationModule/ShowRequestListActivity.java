@@ -132,6 +132,10 @@ public class ShowRequestListActivity extends BaseActivity implements DropdownMen
                 }).show();
     }
 
+    public static void handleStateClick(ShowRequestListActivity activity, View view) { activity.showStateDropDown(view); }
+    public static void handleUnitClick(ShowRequestListActivity activity, View view) { activity.showUnitDropDown(view); }
+    public static void handleLocationClick(ShowRequestListActivity activity, View view) { activity.showLocationDropDown(view); }
+
     private void showStateDropDown(View v) {
         // The type must be set before the dropdown opens, because onOptionClick reads it to decide
         // which field the picked item belongs to.

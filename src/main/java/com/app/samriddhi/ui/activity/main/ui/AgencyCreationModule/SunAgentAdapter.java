@@ -143,6 +143,9 @@ public class SunAgentAdapter  extends RecyclerView.Adapter<SunAgentAdapter.halfV
         });
     }
 
+    public static void onEditionClick(SunAgentAdapter adapter, int position, View view) { adapter.onEditionClick(position, view); }
+    public static void onDeleteClick(SunAgentAdapter adapter, int position, View view) { adapter.onDeleteClick(position, view); }
+
     /**
      * The dropdown shows whatever options have loaded so far, and it is empty before the first
      * response.

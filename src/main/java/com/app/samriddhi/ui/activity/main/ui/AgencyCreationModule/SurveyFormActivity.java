@@ -32,7 +32,6 @@ import com.app.samriddhi.base.adapter.Village_Adapter;
 import com.app.samriddhi.databinding.SurveyFormBinding;
 import com.app.samriddhi.ui.activity.main.ui.AgencyClose.AppsContants;
 import com.app.samriddhi.ui.activity.main.ui.AgencyClose.TextLengthHelper;
-import com.app.samriddhi.ui.model.AgencyRequestSurveyTargetSetModel;
 import com.app.samriddhi.ui.model.AgencyRequestSurveyVillageSetModel;
 import com.app.samriddhi.ui.model.RootModel;
 import com.app.samriddhi.ui.model.TargetModelClass;
@@ -96,7 +95,7 @@ public class SurveyFormActivity extends BaseActivity implements Agency_target_Ad
     public int totalCopyAmount;
 
 
-    public ArrayList<AgencyRequestSurveyTargetSetModel> agencyRequestSurveyTargetSetModels;
+    public ArrayList<TargetModelClass> agencyRequestSurveyTargetSetModels;
     public ArrayList<AgencyRequestSurveyVillageSetModel>  agencyRequestSurveyVillageSetModel;
 
     /**
@@ -112,7 +111,7 @@ public class SurveyFormActivity extends BaseActivity implements Agency_target_Ad
         }
         mContextAdapter = this;
         targetModelClassArrayList=new ArrayList<>();
-        agencyRequestSurveyTargetSetModels = new ArrayList<AgencyRequestSurveyTargetSetModel>(); ;
+        agencyRequestSurveyTargetSetModels = new ArrayList<TargetModelClass>(); ;
         agencyRequestSurveyVillageSetModel= new ArrayList<AgencyRequestSurveyVillageSetModel>();
         surveyFormBinding = DataBindingUtil.setContentView(this, R.layout.survey_form);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
@@ -242,7 +241,7 @@ public class SurveyFormActivity extends BaseActivity implements Agency_target_Ad
                     Log.e("dgdssdsssg",""+g.survet_form_rec_datalist.size());
                     for(int i = 0;i<g.survet_form_rec_datalist.size();i++)
                     {
-                        AgencyRequestSurveyTargetSetModel agencyRequestSurveyTargetSetModel = new AgencyRequestSurveyTargetSetModel();
+                        TargetModelClass agencyRequestSurveyTargetSetModel = new TargetModelClass();
                         agencyRequestSurveyTargetSetModel.setAgency_name(g.survet_form_rec_datalist.get(i).getAgency_name());
                         agencyRequestSurveyTargetSetModel.setAgecy_code(g.survet_form_rec_datalist.get(i).getAgecy_code());
                         agencyRequestSurveyTargetSetModel.setCur_copies( g.survet_form_rec_datalist.get(i).getCur_copies());
@@ -1218,7 +1217,7 @@ public class SurveyFormActivity extends BaseActivity implements Agency_target_Ad
      * Sends the survey. It updates by survey_id when formstatus is 1 and adds otherwise. Empty
      * copy fields go out as 0 and an empty remark as "0".
      */
-    public void addSurveyForm(ArrayList<AgencyRequestSurveyVillageSetModel> agencyRequestSurveyVillageSetModel, ArrayList<AgencyRequestSurveyTargetSetModel> agencyRequestSurveyTargetSetModels) {
+    public void addSurveyForm(ArrayList<AgencyRequestSurveyVillageSetModel> agencyRequestSurveyVillageSetModel, ArrayList<TargetModelClass> agencyRequestSurveyTargetSetModels) {
         enableLoadingBar(true);
         HashMap<String, Object> map = new HashMap<String, Object>();
         // survey_id comes from getSurVeyData; it stays "" if that load returned nothing.

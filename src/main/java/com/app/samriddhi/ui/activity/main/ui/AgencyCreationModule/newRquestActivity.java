@@ -33,7 +33,6 @@ import com.app.samriddhi.base.adapter.RecyclerViewArrayAdapter;
 import com.app.samriddhi.databinding.ActivityNewAgencyRquestBinding;
 import com.app.samriddhi.prefernces.PreferenceManager;
 import com.app.samriddhi.ui.activity.main.ui.AgencyClose.AppsContants;
-import com.app.samriddhi.ui.model.AgencyRequestAGDetailSetModel;
 import com.app.samriddhi.ui.model.AgencyRequestReasonSetModel;
 import com.app.samriddhi.ui.model.BankListModel;
 import com.app.samriddhi.ui.model.DropDownModel;
@@ -77,7 +76,7 @@ public class newRquestActivity extends BaseActivity implements INewAgencyListVie
     public ArrayList<NewAgencyModel> arrayList;
     public ArrayList<DropDownModel> stateMasterArray, unitMaster, cityMaster, locationMaster, salesOfficeListMain, salesOfficeListJJ, salesClusterList, tvTownMaster;
     public ArrayList<AgencyRequestReasonSetModel> agencyRequestReasonSetModelArrayList;
-    public ArrayList<AgencyRequestAGDetailSetModel> agencyRequestAGDetailSetModelList;
+    public ArrayList<ProposedAgencyModel> agencyRequestAGDetailSetModelList;
     public ArrayList<RootModel> rootModelList;
     public ArrayList<String> s_no1 = new ArrayList<>();
     public NewAgencyPresenter mPresenter;
@@ -95,6 +94,25 @@ public class newRquestActivity extends BaseActivity implements INewAgencyListVie
      * and the close buttons act on the most recently created dialog.
      */
     private static AlertDialog alertDialog;
+
+    public static void onStateClick(newRquestActivity activity, View view) { activity.demoBinding.tvState.performClick(); }
+    public static void onSubAgentCodeClick(newRquestActivity activity, View view) { activity.demoBinding.subAgentCode.performClick(); }
+    public static void onSubMainAgencyClick(newRquestActivity activity, View view) { activity.demoBinding.subagentMainAgencyCode.performClick(); }
+    public static void onUnitClick(newRquestActivity activity, View view) { activity.demoBinding.tvUnit.performClick(); }
+    public static void onDistrictClick(newRquestActivity activity, View view) { activity.demoBinding.tvDistrict.performClick(); }
+    public static void onTownClick(newRquestActivity activity, View view) { activity.demoBinding.tvTown.performClick(); }
+    public static void onLocationClick(newRquestActivity activity, View view) { activity.demoBinding.tvLocation.performClick(); }
+    public static void onMainSaleOfficeClick(newRquestActivity activity, View view) { activity.demoBinding.mainSaleOffice.performClick(); }
+    public static void onJjSaleOfficeClick(newRquestActivity activity, View view) { activity.demoBinding.janjagritiSaleOffice.performClick(); }
+    public static void onClusterClick(newRquestActivity activity, View view) { activity.demoBinding.tvCluster.performClick(); }
+    public static void onSaleDistrictClick(newRquestActivity activity, View view) { activity.demoBinding.tvSaleDistrict.performClick(); }
+    public static void onReplacedAgencyCodeClick(newRquestActivity activity, View view) { activity.demoBinding.replacedAgencyCode.performClick(); }
+    public static void onSubAgentLookup(newRquestActivity activity, EditText editText, View view) { activity.getAgencyDetails(editText.getText().toString()); }
+    public static void onReplacedAgencyLookup(newRquestActivity activity, EditText editText, View view) { activity.getAgencyDetails(editText.getText().toString()); }
+    public static void onAgencyLookup(newRquestActivity activity, EditText editText, View view) { activity.getAgencyDetails(editText.getText().toString()); }
+    public static void onDismissAgencyDialog(View view) { alertDialog.cancel(); alertDialog.dismiss(); }
+    public static void onCancelAgencyDialog(View view) { onDismissAgencyDialog(view); }
+    public static void onDismissAlert(View view) { onDismissAgencyDialog(view); }
 
     /**
      * Shows msg in a form alert; the button handler does nothing further.

@@ -1,0 +1,4 @@
+package com.app.samriddhi.ui.model;
+
+public class CityListModel extends StateListModel {
+}

@@ -1,0 +1,11 @@
+package com.app.samriddhi.ui.model;
+
+import java.util.List;
+
+public class LedgerModel {
+    private List<LedgerListModel> results;
+
+    public List<LedgerListModel> getResults() {
+        return results;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for CalendarView 1.x CalendarDay: one day cell, its date and the month it belongs to.
+package com.kizitonwose.calendarview.model;
+
+import org.threeten.bp.LocalDate;
+
+public class CalendarDay {
+    private final LocalDate date;
+    private final DayOwner owner;
+
+    public CalendarDay(LocalDate date, DayOwner owner) {
+        this.date = date;
+        this.owner = owner;
+    }
+
+    public LocalDate getDate() {
+        return date;
+    }
+
+    public DayOwner getOwner() {
+        return owner;
+    }
+}
