@@ -74,6 +74,14 @@ public class AndroidResources {
         Process p = new ProcessBuilder(cmd).inheritIO().start();
         int rc = p.waitFor();
         if (rc != 0) throw new IllegalStateException("aapt failed: " + rc);
+        // The first commit's androidx/cardview/R.java is left out of javac (another tool's ids), and
+        // that exclude would drop aapt's copy too: compile aapt's copy here instead.
+        Path cardviewR = gen.resolve("androidx/cardview/R.java");
+        if (Files.exists(cardviewR)) {
+            if (javax.tools.ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", classes.toString(), cardviewR.toString()) != 0)
+                throw new IllegalStateException("androidx.cardview.R did not compile");
+            Files.delete(cardviewR);
+        }
     }
 
     static String manifestPackage(Path manifest) throws IOException {

@@ -12,22 +12,38 @@ import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.app.samriddhi.prefernces.PreferenceManager;
 import com.app.samriddhi.ui.activity.auth.LoginActivity;
+import com.app.samriddhi.util.NetworkUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** Helpers the tests share: the stand-in server, waiting on the app's requests, screen text. */
 public final class TestSupport {
 
     private TestSupport() {
+    }
+
+    /**
+     * For a test's @Before: the app's static caches start empty, as in a new process (Robolectric
+     * keeps app statics between tests, so the last test's preferences and network receiver stay).
+     */
+    public static void freshProcess() {
+        ReflectionHelpers.setStaticField(PreferenceManager.class, "mSharedPreferences", null);
+        ReflectionHelpers.setStaticField(NetworkUtil.class, "receiver", null);
+        // FileProvider keeps the roots of the first test's temporary storage.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     /** Runs the main looper (and its delayed posts) until the condition holds, at most 20 s. */

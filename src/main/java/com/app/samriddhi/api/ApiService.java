@@ -260,7 +260,7 @@ public interface ApiService {
     Call<String> getSalesCluster(@Path("BPCODE") String BPCODE, @Path("UnitID") String UnitID);
 
     @GET("agency/getNewsPaper/{BPCODE}")
-    Call<String> getNewsPaper(@Path("BPCODE") String BPCODE);
+    Call<String> getNewsPaper(@Path(value = "BPCODE", encoded = true) String BPCODE);
 
     @GET("agency/getEdition/{BPCODE}/{PUBLICATION}?")
     Call<String> getEditionByUnitId(@Path("BPCODE") String BPCODE,@Path("PUBLICATION") String PUBLICATION,@Query("unit_id") String unit_id);
@@ -353,7 +353,7 @@ public interface ApiService {
     Call<String> getShowAgencyRequestUnit(@Query("ordering") String ordering, @Query("unit_id") String unit_id);
 
     @GET("agency/getlast7daysavg/{UserBPCODE}/{AGBPCODE}/{UnitCode}")
-    Call<String> getAgencyDetails(@Path("UserBPCODE") String userBpCode, @Path("AGBPCODE") String AGBPCODE, @Path("UnitCode") String UnitCode);
+    Call<String> getAgencyDetails(@Path("UserBPCODE") String userBpCode, @Path("AGBPCODE") String AGBPCODE, @Path(value = "UnitCode", encoded = true) String UnitCode);
 
     @GET("agency/agrequest")
     Call<String> getAgencyAllDetails();

@@ -795,6 +795,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         java.lang.String itemMotherName = null;
         java.lang.String itemBrotherName = null;
         java.lang.String itemFatherName = null;
+        java.lang.String itemFatherDob = null;
         java.lang.String itemSisterName = null;
         java.lang.String itemPincode = null;
         java.lang.String itemUnit = null;
@@ -878,6 +879,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
                         itemBrotherName = item.getBrotherName();
                         // read Item.fatherName
                         itemFatherName = item.getFatherName();
+                        // read getMonthFormattedDate(Item.fatSet.get(0).dob)
+                        itemFatherDob = item.getFatSet() != null && item.getFatSet().size() > 0 ? SystemUtility.getMonthFormattedDate(item.getFatSet().get(0).getDob()) : "";
                         // read Item.sisterName
                         itemSisterName = item.getSisterName();
                     }
@@ -1300,12 +1303,13 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edBrotherDate, stringValueOfItemBROSetGetDob);
         }
-        // These five names have no property bit of their own. They refresh only when bit 0 (new
-        // item or whole-object change) or bit 28 is set.
+        // These five names and the father's date have no property bit of their own. They refresh
+        // only when bit 0 (new item or whole-object change) or bit 28 is set.
         if ((dirtyFlags & 0x10000001L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edBrotherName, itemBrotherName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edFatherName, itemFatherName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edFatherDob, itemFatherDob);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edMotherName, itemMotherName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edSisterName, itemSisterName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edSpouseName, itemFirstWifeName);

@@ -401,13 +401,11 @@ public class PreferenceManager {
         SharedPreferences.Editor editor = getSharedPreferences(context).edit();
         editor.putString(Complaint_Type, lang);
         editor.commit();
-        SystemUtility.setAppLocale(context, lang);
     }
     public static void setComplaint_number(Context context, String lang) {
         SharedPreferences.Editor editor = getSharedPreferences(context).edit();
         editor.putString(Complaint_number, lang);
         editor.commit();
-        SystemUtility.setAppLocale(context, lang);
     }
     // clear all
     public static void clearAll(Context context) {

@@ -55,7 +55,7 @@ public class Globals {
     public String jjSaleOffice = "";
     public String mainSaleOfficeCopy = "0";
     public String jjSaleOfficeCopy = "0";
-    public int mainNoOfCopy;
+    public double mainNoOfCopy;
     public double mainCirNoOfCopy;
     public double jjCirNoOfCopy;
     public int agentAge;

@@ -39,13 +39,6 @@ public class Util {
     private static Dialog checkBoxDialog;
 
     /**
-     * The other listener shape of showDropDown: the picked option and the list it was picked in.
-     */
-    public interface OnOptionClickListener {
-        void onOptionClick(Object option, View listView);
-    }
-
-    /**
      * Shows the options by description. A pick goes to the listener, which closes the list with
      * hideDropDown; the close button closes it without a pick.
      */
@@ -55,10 +48,6 @@ public class Util {
         RecyclerView list = dropDownDialog.findViewById(R.id.rec_drop_down);
         list.setAdapter(new DropdownMenuAdapter(options, listener));
         dropDownDialog.show();
-    }
-
-    public static void showDropDown(ArrayList<DropDownModel> options, String title, Context context, OnOptionClickListener listener) {
-        showDropDown(options, title, context, option -> listener.onOptionClick(option, dropDownDialog.findViewById(R.id.rec_drop_down)));
     }
 
     public static void hideDropDown() {

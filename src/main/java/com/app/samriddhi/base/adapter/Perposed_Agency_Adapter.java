@@ -195,9 +195,7 @@ public class Perposed_Agency_Adapter extends RecyclerView.Adapter<Perposed_Agenc
                                     Toast.makeText(mcontext, "Something went wrong", Toast.LENGTH_SHORT).show();
                                 }
                             } else {
-                                // With no "message" key, getString throws JSONException. This path
-                                // therefore ends in the catch below, which dismisses the spinner.
-                                Toast.makeText(mcontext, response.getString("message"), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(mcontext, response.getString("reply"), Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e) {
                             progressDialog.dismiss();

@@ -165,6 +165,15 @@ public class BillingActivity extends BaseActivity implements IBillingView, IBank
         mPresenter.updatePayment(paymentModel);
     }
 
+    /**
+     * The server's reply to a payment; the bills are read again to show the new outstanding.
+     */
+    @Override
+    public void onInfo(String message) {
+        super.onInfo(message);
+        mPresenter.getBillData(agentId);
+    }
+
     @Override
     public Context getContext() {
         return this;

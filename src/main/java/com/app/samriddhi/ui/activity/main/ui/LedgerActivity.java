@@ -80,6 +80,7 @@ public class LedgerActivity extends BaseActivity implements ILedgerView {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_ledger);
         initViews();
+        mBinding.getRoot().post(this::showCoachMarksOnScreen);
     }
 
     private void initViews() {

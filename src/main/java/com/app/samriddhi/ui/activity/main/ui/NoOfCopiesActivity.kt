@@ -100,12 +100,14 @@ class NoOfCopiesActivity : BaseActivity(), ICopiesView,
         mPresenter.setView(this)
         mAgentPresenter.setView(this)
         setViews()
+        binding.root.post { showCoachMarksOnScreen() }
     }
 
     private fun downloadFile() {
         var file:File?=null
         loadProgressBar(null,"Please wait..",false)
-        if(copiesModel!=null) {
+        arrData.clear()
+        if(copiesModel.results!=null) {
             // Each downloaded row becomes one Excel row: formatted order date, paid copies and
             // partner.
             for(data in copiesModel.results) {
@@ -118,10 +120,14 @@ class NoOfCopiesActivity : BaseActivity(), ICopiesView,
             if(arrData.size>0) {
                 file= SystemUtility.convertJsonToExcel(arrData)
             }
+        }
             // The progress bar stays up for 3000 ms before the open-file alert appears, whatever
             // the time the Excel conversion actually took.
             Handler().postDelayed({
                 dismissProgressBar()
+                if(file==null)
+                    AlertUtility.showAlertDialog(this@NoOfCopiesActivity, resources.getString(R.string.str_no_result_found))
+                else
                 AlertUtility.showAlertFileOpen(this@NoOfCopiesActivity, java.lang.String.format(resources.getString(R.string.str_excel_download_success)," InternalStorage/Samriddhi/CopiesData "),
                     { dialog, which ->
                         val  photoURI = FileProvider.getUriForFile(this@NoOfCopiesActivity,
@@ -130,7 +136,6 @@ class NoOfCopiesActivity : BaseActivity(), ICopiesView,
                     }
                 )
             }, 3000)
-        }
     }
 
     private fun initViews() {
@@ -324,7 +329,7 @@ class NoOfCopiesActivity : BaseActivity(), ICopiesView,
         binding.layoutAgentDetail.rlProfile.setOnClickListener {
             // The same agentId extra is passed on so the profile screen shows the agent being
             // viewed.
-            startActivity(Intent(this@NoOfCopiesActivity,ProfileActivity::class.java).putExtra("agentId",intent.getStringExtra("agentId")))
+            startActivity(Intent(this@NoOfCopiesActivity,ProfileActivity::class.java).putExtra("agentId",intent.getStringExtra("agentId") ?: PreferenceManager.getAgentId(this)))
 
         }
 
@@ -742,10 +747,10 @@ class NoOfCopiesActivity : BaseActivity(), ICopiesView,
         return this
     }
 
-    override fun onSuccess(dashBoardModel: DashBoardData, lastMonthBillAmt: String, hintCount: String, openCount: Int, closeCount: Int) {
+    override fun onSuccess(dashBoardModel: DashBoardData, lastMonthBillAmt: String?, hintCount: String?, openCount: Int?, closeCount: Int?) {
         binding.layoutAgentDetail.item = dashBoardModel.data
         // An empty bill amount is shown as an empty string. Otherwise the value is parsed as a
         // float and formatted.
-        binding.layoutAgentDetail.billing = if(dashBoardModel.lastmonthYearBillAmt!!.isEmpty()) "" else SystemUtility.formatDecimalValues(dashBoardModel.lastmonthYearBillAmt!!.toFloat()).toString()
+        binding.layoutAgentDetail.billing = if(dashBoardModel.lastmonthYearBillAmt.isNullOrEmpty()) "" else SystemUtility.formatDecimalValues(dashBoardModel.lastmonthYearBillAmt!!.toFloat()).toString()
     }
 }

@@ -154,47 +154,47 @@ public class NotificationActivity extends BaseActivity implements INotificationV
                 if (screenName.equalsIgnoreCase("billing")) {
                     if (PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("EX") ||
                             PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("CE") ||
-                            PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("UE")) {
+                            PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("UE") || PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("CI")) {
                         intent = new Intent(NotificationActivity.this, AgentListActivity.class).putExtra("screenName", "DashboardBill");
                     } else if (PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("UI") ||
-                            PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("SH")) {
+                            PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("SH") || PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("UH")) {
                         intent = new Intent(this, UserCityActivity.class).putExtra("screenName", "DashboardBill");
-                    } else if (PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("CO")) {
+                    } else if (PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("CO") || PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("HO")) {
                         intent = new Intent(NotificationActivity.this, UserStateActivity.class).putExtra("screenName", "DashboardBill");
                     }
                 } else if (screenName.equalsIgnoreCase("Profile")) {
                     if (PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("EX") ||
                             PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("CE") ||
-                            PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("UE")) {
+                            PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("UE") || PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("CI")) {
                         intent = new Intent(NotificationActivity.this, AgentListActivity.class).putExtra("screenName", "DrawerProfile");
                     } else if (PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("UI") ||
-                            PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("SH")) {
+                            PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("SH") || PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("UH")) {
                         intent = new Intent(NotificationActivity.this, UserCityActivity.class).putExtra("screenName", "DrawerProfile");
-                    } else if (PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("CO")) {
+                    } else if (PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("CO") || PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("HO")) {
                         intent = new Intent(NotificationActivity.this, UserStateActivity.class).putExtra("screenName", "DrawerProfile");
                     }
                 } else if (screenName.equalsIgnoreCase("Ledger")) {
                     if (PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("EX") ||
                             PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("CE") ||
-                            PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("UE")) {
+                            PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("UE") || PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("CI")) {
                         intent = new Intent(NotificationActivity.this, AgentListActivity.class).putExtra("screenName", "DashBoardOutstanding");
                     } else if (PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("UI") ||
-                            PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("SH")) {
+                            PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("SH") || PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("UH")) {
                         intent = new Intent(this, UserCityActivity.class).putExtra("screenName", "DashBoardOutstanding");
-                    } else if (PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("CO")) {
+                    } else if (PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("CO") || PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("HO")) {
                         intent = new Intent(NotificationActivity.this, UserStateActivity.class).putExtra("screenName", "DashBoardOutstanding");
                     }
                 } else if (screenName.equalsIgnoreCase("Copies")) {
                     if (PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("EX") ||
                             PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("CE") ||
-                            PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("UE")) {
+                            PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("UE") || PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("CI")) {
                         intent = new Intent(NotificationActivity.this, AgentListActivity.class).putExtra("screenName", "DashBoardNoOfCopies");
                     } else if (PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("UI") ||
-                            PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("SH")) {
-                        // For copies, UI and SH users go to SalesOrgCityActivity, not
+                            PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("SH") || PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("UH")) {
+                        // For copies, UI, SH and UH users go to SalesOrgCityActivity, not
                         // UserCityActivity as in the other branches.
                         intent = new Intent(this, SalesOrgCityActivity.class).putExtra("screenName", "DashBoardNoOfCopies");
-                    } else if (PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("CO")) {
+                    } else if (PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("CO") || PreferenceManager.getPrefUserType(NotificationActivity.this).equalsIgnoreCase("HO")) {
                         intent = new Intent(NotificationActivity.this, UserStateActivity.class).putExtra("screenName", "DashBoardNoOfCopies");
                     }
                 } else {

@@ -33,6 +33,7 @@ import com.app.samriddhi.ui.model.ProfileChildModel;
 import com.app.samriddhi.ui.model.ProfileFatherModel;
 import com.app.samriddhi.ui.model.ProfileMotherModel;
 import com.app.samriddhi.ui.model.ProfileSisterDetail;
+import com.app.samriddhi.ui.model.ProfileWifeDetail;
 import com.app.samriddhi.ui.model.UserCrmModel;
 import com.app.samriddhi.ui.model.UserProfileModel;
 import com.app.samriddhi.ui.presenter.UserProfilePresenter;
@@ -42,6 +43,7 @@ import com.app.samriddhi.util.FileUtil;
 import com.app.samriddhi.util.StringUtility;
 import com.app.samriddhi.util.SystemUtility;
 import com.app.samriddhi.util.Util;
+import com.bumptech.glide.Glide;
 import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.google.gson.Gson;
 import com.iceteck.silicompressorr.SiliCompressor;
@@ -153,7 +155,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.img_toolbar_back:
+            case R.id.img_back:
                 onBackPressed();
                 break;
 
@@ -176,7 +178,8 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
                 break;
 
             case R.id.btn_submit_profile:
-                setProfileData();
+                if (isValidateFields())
+                    setProfileData();
                 break;
 
             case R.id.ed_agent_dob:
@@ -533,7 +536,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (status.equals("1")) {
+        if (status.equals("1") && resultCode == RESULT_OK) {
             // Looks for a file named "temp.jpg" at the root of external storage. Without a match,
             // destination stays the directory itself.
             File destination = new File(android.os.Environment.getExternalStorageDirectory().toString());
@@ -682,6 +685,9 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
             mProfileBinding.setAgencyName(userProfile.getUsermaster().get(0).getFields().getFirstName());
         else
             mProfileBinding.setAgencyName("");
+
+        Glide.with(this).load(userProfile.getUser_image()).into(mProfileBinding.imgUserImage);
+        Glide.with(this).load(userProfile.getPan_copy()).into(mProfileBinding.imgPan);
 
         // Only user type "AG" can edit. Other users keep isEditable false and get no edit toggle.
         if (PreferenceManager.getPrefUserType(ProfileActivity.this).equalsIgnoreCase("AG")) {
@@ -977,6 +983,12 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
                         crmModel.setSisterName(mProfileBinding.edSisterName.getText().toString());
                         crmModel.getSISSet().get(0).setDob(SystemUtility.getTimestampForDate(mProfileBinding.edSisterDob.getText().toString()));
                     }
+
+                    if (crmModel.getWIFESet().isEmpty()) {
+                        crmModel.getWIFESet().add(new ProfileWifeDetail());
+                        crmModel.setFirstWifeName(mProfileBinding.edSpouseName.getText().toString());
+                    }
+                    crmModel.getWIFESet().get(0).setDob(SystemUtility.getTimestampForDate(mProfileBinding.edSpouseDob.getText().toString()));
 
                     crmModel.setMarrAnni(SystemUtility.getTimestampForDate(mProfileBinding.edMarrigaeDate.getText().toString()));
 

@@ -53,6 +53,7 @@ import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.Period;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -220,8 +221,10 @@ public class AgencyCloseActivity extends BaseActivity {
                 SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
                 strAgencyCloseDate = sdf.format(myCalendar.getTime());
                 agencyCloseBinding.txtAgencyCloseDate.setText(strAgencyCloseDate);
-                getTimeDifference(strAgencyStartDate, strAgencyCloseDate);
-                GetDateDIff(currentDate, strAgencyCloseDate);
+                if (!strAgencyStartDate.equals("")) {
+                    getTimeDifference(strAgencyStartDate, strAgencyCloseDate);
+                    GetDateDIff(currentDate, strAgencyCloseDate);
+                }
             }
         };
 
@@ -421,6 +424,12 @@ public class AgencyCloseActivity extends BaseActivity {
                             if (response.getString("message").equals("Agency Closure Request Create Successfully")) {
                                 Log.e("sdfsdfsfdsfsf", "DONE");
                                 Log.e("sfafasfafa", response.getString("id"));
+                                if (strImage.equals("")) {
+                                    dismissProgressBar();
+                                    startActivity(new Intent(AgencyCloseActivity.this, AgencyCloseStausActivity.class));
+                                    finish();
+                                    return;
+                                }
                                 AndroidNetworking.upload("http://api.example/dash/api/agency-closure-file-upload/" + response.getString("id"))
                                         .addHeaders("Authorization", Credentials.basic("API_USERNAME", "API_PASSWORD"))
                                         .addMultipartFile("image", ImageFile)
@@ -559,8 +568,7 @@ public class AgencyCloseActivity extends BaseActivity {
                 .withLocale(Locale.US);
         LocalDate startDate = LocalDate.parse(strstart_Date, pattern);
         LocalDate enddate = LocalDate.parse(endDate, pattern);
-        Period period = Period.between(startDate, enddate);
-        String days = String.valueOf(period.getDays());
+        String days = String.valueOf(ChronoUnit.DAYS.between(startDate, enddate));
         Log.e("newLog", days);
         Date date = Calendar.getInstance().getTime();
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");

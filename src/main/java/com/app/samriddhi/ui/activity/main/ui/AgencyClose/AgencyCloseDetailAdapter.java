@@ -50,11 +50,13 @@ public class AgencyCloseDetailAdapter extends RecyclerView.Adapter<AgencyCloseDe
         TextViewSetter.setPrefixedText(position + 1, ". " + modal.getAgency_name() + " (" + modal.getAgency_code() + ")", holder.txtAgency);
         holder.txtAgent.setText("Agent: " + modal.getAgent_name() + ", " + modal.getAgency_location());
         holder.txtUnit.setText(modal.getUnit() + ", " + modal.getState_name());
-        holder.txtReason.setText("Reason: " + modal.getClosure_type() + "\n" + modal.getAgency_remark());
+        holder.txtReason.setText("Reason: " + modal.getClosure_type() + "\n" + modal.getAgency_remark()
+                + (modal.getNominee_name().isEmpty() ? "" : "\nNominee: " + modal.getNominee_name() + " (" + modal.getNominee_relationship() + ")")
+                + (modal.getDocument().isEmpty() ? "" : "\nDocument: " + modal.getDocument()));
         holder.txtDates.setText("Start: " + modal.getStart_date() + "   Closing: " + modal.getEnd_date() + "   Time with us: " + modal.getTotal_time());
         holder.txtAmounts.setText("Copies: " + modal.getCopies() + "   ASD: " + modal.getAsd() + "   Outstanding: " + modal.getOutstanding()
                 + "\nEstimated bill: " + modal.getEst_bill_amt() + "   Balance: " + modal.getBalance_amount());
-        holder.txtCreated.setText("Requested by " + modal.getCreated_by() + " on " + modal.getCreate_date());
+        holder.txtCreated.setText("Requested by " + modal.getCreated_by() + " on " + modal.getCreate_date() + "   Status: " + modal.getStatus());
         holder.txtUoh.setText(approval("UOH", modal.getUoh_Staus(), modal.getUOHName(), modal.getUoh_updated_time(), modal.getUoh_remark()));
         holder.txtSoh.setText(approval("SOH", modal.getSoh_status(), modal.getSohName(), modal.getSoh_updated_time(), modal.getSoh_remark()));
         holder.txtHo.setText(approval("HO", modal.getHo_status(), modal.getHOName(), modal.getHo_update_time(), modal.getHo_remark()));

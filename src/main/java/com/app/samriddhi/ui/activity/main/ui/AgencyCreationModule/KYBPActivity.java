@@ -580,7 +580,7 @@ public class KYBPActivity extends BaseActivity implements NewsPaperAdapterList.O
                                 residance_whatsapp.setText(jsonObject.getString("resi_watsup"));
                                 residance_email.setText(jsonObject.getString("resi_email"));
 
-                                bisiness_flat.setText(jsonObject.getString("resi_houseno"));
+                                bisiness_flat.setText(jsonObject.getString("busi_houseno"));
                                 bisiness_buiding.setText(jsonObject.getString("busi_building"));
                                 bisiness_city.setText(jsonObject.getString("busi_cityName"));
                                 setBisinessCityVal(jsonObject.getString("busi_city"));
@@ -1931,7 +1931,7 @@ public class KYBPActivity extends BaseActivity implements NewsPaperAdapterList.O
                             // Changing the state clears the city text, so a city from the previous
                             // state's list is not left shown.
                             residance_city.setText("");
-                            Util.showDropDown(stateMasterArray, "Select State", KYBPActivity.this, (status, itemView) -> onOptionClick((DropDownModel) status));
+                            Util.showDropDown(stateMasterArray, "Select State", KYBPActivity.this, new KybpPagerAdapterOptionListener(MyViewPagerAdapter.this, 0));
 
 
                         }
@@ -1941,7 +1941,7 @@ public class KYBPActivity extends BaseActivity implements NewsPaperAdapterList.O
                         public void onClick(View v) {
                             setDropSelectType("resi_city");
 
-                            Util.showDropDown(cityMasterArray, "Select City", KYBPActivity.this, (status, itemView) -> onOptionClick((DropDownModel) status));
+                            Util.showDropDown(cityMasterArray, "Select City", KYBPActivity.this, new KybpPagerAdapterOptionListener(MyViewPagerAdapter.this, 0));
 
                         }
                     });
@@ -1950,7 +1950,7 @@ public class KYBPActivity extends BaseActivity implements NewsPaperAdapterList.O
                         public void onClick(View v) {
                             setDropSelectType("b_state");
                             bisiness_city.setText("");
-                            Util.showDropDown(stateMasterArray, "Select State", KYBPActivity.this, (status, itemView) -> onOptionClick((DropDownModel) status));
+                            Util.showDropDown(stateMasterArray, "Select State", KYBPActivity.this, new KybpPagerAdapterOptionListener(MyViewPagerAdapter.this, 0));
 
                         }
                     });
@@ -1959,7 +1959,7 @@ public class KYBPActivity extends BaseActivity implements NewsPaperAdapterList.O
                         public void onClick(View v) {
                             setDropSelectType("b_city");
 
-                            Util.showDropDown(cityMasterArray, "Select City", KYBPActivity.this, (status, itemView) -> onOptionClick((DropDownModel) status));
+                            Util.showDropDown(cityMasterArray, "Select City", KYBPActivity.this, new KybpPagerAdapterOptionListener(MyViewPagerAdapter.this, 0));
 
                         }
                     });
@@ -2085,7 +2085,7 @@ public class KYBPActivity extends BaseActivity implements NewsPaperAdapterList.O
                         public void onClick(View v) {
                             setDropSelectType("nomi_name");
 
-                            Util.showDropDown(relationMasterArray, "Select Nominee Relation", KYBPActivity.this, (status, itemView) -> onOptionClick((DropDownModel) status));
+                            Util.showDropDown(relationMasterArray, "Select Nominee Relation", KYBPActivity.this, new KybpPagerAdapterOptionListener(MyViewPagerAdapter.this, 0));
 
 
                         }
@@ -2480,7 +2480,7 @@ public class KYBPActivity extends BaseActivity implements NewsPaperAdapterList.O
                         public void onClick(View v) {
 
                             setDropSelectType("relative_state");
-                            Util.showDropDown(stateMasterArray, "Select State", KYBPActivity.this, (status, itemView) -> onOptionClick((DropDownModel) status));
+                            Util.showDropDown(stateMasterArray, "Select State", KYBPActivity.this, new KybpPagerAdapterOptionListener(MyViewPagerAdapter.this, 0));
 
 
                         }
@@ -2492,7 +2492,7 @@ public class KYBPActivity extends BaseActivity implements NewsPaperAdapterList.O
                             setDropSelectType("relative_city");
 
 
-                            Util.showDropDown(relativeUnitMasterArray, "Select Unit", KYBPActivity.this, (status, itemView) -> onOptionClick((DropDownModel) status));
+                            Util.showDropDown(relativeUnitMasterArray, "Select Unit", KYBPActivity.this, new KybpPagerAdapterOptionListener(MyViewPagerAdapter.this, 0));
 
                         }
 
@@ -2506,7 +2506,7 @@ public class KYBPActivity extends BaseActivity implements NewsPaperAdapterList.O
                             setDropSelectType("relative_desig");
 
 
-                            Util.showDropDown(globals.designationMasterArray, "Select Designation", KYBPActivity.this, (status, itemView) -> onOptionClick((DropDownModel) status));
+                            Util.showDropDown(globals.designationMasterArray, "Select Designation", KYBPActivity.this, new KybpPagerAdapterOptionListener(MyViewPagerAdapter.this, 0));
 
 
                         }
@@ -2517,7 +2517,7 @@ public class KYBPActivity extends BaseActivity implements NewsPaperAdapterList.O
                             setDropSelectType("relative_depart");
 
 
-                            Util.showDropDown(globals.departmentMasterArray, "Select Department", KYBPActivity.this, (status, itemView) -> onOptionClick((DropDownModel) status));
+                            Util.showDropDown(globals.departmentMasterArray, "Select Department", KYBPActivity.this, new KybpPagerAdapterOptionListener(MyViewPagerAdapter.this, 0));
 
                         }
                     });
@@ -2527,7 +2527,7 @@ public class KYBPActivity extends BaseActivity implements NewsPaperAdapterList.O
                             setDropSelectType("relation");
 
 
-                            Util.showDropDown(relationMasterArray,  "Select RelationShip", KYBPActivity.this, (status, itemView) -> onOptionClick((DropDownModel) status));
+                            Util.showDropDown(relationMasterArray,  "Select RelationShip", KYBPActivity.this, new KybpPagerAdapterOptionListener(MyViewPagerAdapter.this, 0));
 
                         }
                     });
@@ -2536,7 +2536,7 @@ public class KYBPActivity extends BaseActivity implements NewsPaperAdapterList.O
                         @Override
                         public void onClick(View v) {
                             setDropSelectType("add_proof");
-                            Util.showDropDown(AddressProofMasterArray, "Select Adress Proof", KYBPActivity.this, (status, itemView) -> onOptionClick((DropDownModel) status));
+                            Util.showDropDown(AddressProofMasterArray, "Select Adress Proof", KYBPActivity.this, new KybpPagerAdapterOptionListener(MyViewPagerAdapter.this, 0));
 
                         }
                     });

@@ -43,7 +43,6 @@ public ActivityNewAgencyPerposedBinding agencyPerposedBinding;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_new_agency_perposed);
         context = this;
 
         // The list must exist before the request starts, because the callback appends to it.
@@ -91,7 +90,7 @@ public ActivityNewAgencyPerposedBinding agencyPerposedBinding;
                             model.setCity_id(object.getInt("city_id"));
                             model.setLocation_id(object.getInt("location_id"));
                             model.setTown_id(object.getInt("town_id"));
-                            model.setCity_id(object.getInt("city_upc"));
+                            model.setCity_upc(object.getString("city_upc"));
                             model.setReason(object.getString("reason"));
                             model.setProposed_count(object.getInt("proposed_count"));
                             // Rows are appended to arrayList, which is never cleared here, so a

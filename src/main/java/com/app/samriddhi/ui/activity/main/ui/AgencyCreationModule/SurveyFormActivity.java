@@ -224,6 +224,7 @@ public class SurveyFormActivity extends BaseActivity implements Agency_target_Ad
                     // Cleared at the start of every save attempt, because a failed check returns
                     // after some rows were already added.
                     agencyRequestSurveyTargetSetModels.clear();
+                    agencyRequestSurveyVillageSetModel.clear();
 
 
                     String ag_name_s = agent_name.getText().toString();

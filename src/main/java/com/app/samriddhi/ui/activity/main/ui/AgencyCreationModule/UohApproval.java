@@ -114,8 +114,10 @@ public class UohApproval extends BaseActivity implements Approval_Agency_Adapter
 
     private static void showRemark(View root, int layoutId, int textId, String status, String remark) {
         boolean decided = "1".equals(status) || "2".equals(status);
-        root.findViewById(layoutId).setVisibility(decided ? View.VISIBLE : View.GONE);
-        ((TextView) root.findViewById(textId)).setText(statusText(status) + " : " + remark);
+        View layout = root.findViewById(layoutId);
+        layout.setVisibility(decided ? View.VISIBLE : View.GONE);
+        // looked up in its layout: the agency rows above carry views of the same id
+        ((TextView) layout.findViewById(textId)).setText(statusText(status) + " : " + remark);
     }
 
     public static void loadAgencies(BaseActivity activity, String requestId, RecyclerView recyclerView, TextView agencyCount, Approval_Agency_Adapter.OnclickListener listener) {

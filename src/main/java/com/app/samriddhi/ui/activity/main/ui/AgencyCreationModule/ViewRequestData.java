@@ -55,6 +55,7 @@ public class ViewRequestData extends BaseActivity implements Perposed_Agency_Ada
     public ArrayList<ProposedAgencyModel> agencyList = new ArrayList<>();
     public String salesOffMainId = "", salesOffJjId = "";
     public EditText editAgencyName, editAgentName, editMobile;
+    public String otp = "";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -273,7 +274,7 @@ public class ViewRequestData extends BaseActivity implements Perposed_Agency_Ada
             @Override
             public void onResponse(@NonNull Call<String> call, @NonNull Response<String> response) {
                 try {
-                    String otp = new JSONObject(response.body()).getString("otp");
+                    otp = new JSONObject(response.body()).getString("otp");
                     EditText editOtp = new EditText(ViewRequestData.this);
                     editOtp.setInputType(InputType.TYPE_CLASS_NUMBER);
                     new AlertDialog.Builder(ViewRequestData.this).setTitle("OTP sent to " + model.getMobile()).setView(editOtp)

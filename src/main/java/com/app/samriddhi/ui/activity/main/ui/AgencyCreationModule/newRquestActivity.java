@@ -872,9 +872,7 @@ public class newRquestActivity extends BaseActivity implements INewAgencyListVie
         rootModel.setState_id(Integer.parseInt(state_val));
         rootModel.setUnit_id(Integer.parseInt(unit_val));
         rootModel.setCity_id(Integer.parseInt(dist_val));
-        // Both location_id and town_id take town_val; location_val from the location picker is not
-        // read here.
-        rootModel.setLocation_id(Integer.parseInt(town_val));
+        rootModel.setLocation_id(location_val.length() == 0 ? 0 : Integer.parseInt(location_val));
         rootModel.setTown_id(Integer.parseInt(town_val));
         rootModel.setCluster_id(Integer.parseInt(tvClustter_val));
         rootModel.setSalesdist_id(Integer.parseInt(tvSaleDistrict_val));

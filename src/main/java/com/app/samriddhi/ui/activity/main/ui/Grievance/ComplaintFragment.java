@@ -151,7 +151,7 @@ public class ComplaintFragment extends BaseFragment {
             if (i == 0) {
                 ImageFile = new File(mDetials123.get(0));
                 Log.e(i + " " + "dasfasfasf", ImageFile.toString());
-                int file_size = Integer.parseInt(String.valueOf(ImageFile.length() / 1024));
+                int file_size = Integer.parseInt(String.valueOf(ImageFile.length()));
 
                 int file_size_mg = 1 * 1024 * 1024;
                 Log.e("djhksdjhkfjs", "image size " + i + "  " + file_size + " total mb " + file_size_mg);
@@ -164,7 +164,7 @@ public class ComplaintFragment extends BaseFragment {
             if (i == 1) {
                 file2 = new File(mDetials123.get(1));
                 Log.e(i + " " + "dasfasfasf", file2.toString());
-                int file_size = Integer.parseInt(String.valueOf(file2.length() / 1024));
+                int file_size = Integer.parseInt(String.valueOf(file2.length()));
 
                 int file_size_mg = 1 * 1024 * 1024;
                 Log.e("djhksdjhkfjs", "image size " + i + "  " + file_size + " total mb " + file_size_mg);
@@ -178,7 +178,7 @@ public class ComplaintFragment extends BaseFragment {
 
                 file3 = new File(mDetials123.get(2));
                 Log.e(i + " " + "dasfasfasf", file3.toString());
-                int file_size = Integer.parseInt(String.valueOf(file3.length() / 1024));
+                int file_size = Integer.parseInt(String.valueOf(file3.length()));
 
                 int file_size_mg = 1 * 1024 * 1024;
                 Log.e("djhksdjhkfjs", "image size " + i + "  " + file_size + " total mb " + file_size_mg);
@@ -192,7 +192,7 @@ public class ComplaintFragment extends BaseFragment {
 
                 file4 = new File(mDetials123.get(3));
                 Log.e(i + " " + "dasfasfasf", file4.toString());
-                int file_size = Integer.parseInt(String.valueOf(file4.length() / 1024));
+                int file_size = Integer.parseInt(String.valueOf(file4.length()));
 
                 int file_size_mg = 1 * 1024 * 1024;
                 Log.e("djhksdjhkfjs", "image size " + i + "  " + file_size + " total mb " + file_size_mg);
@@ -207,7 +207,7 @@ public class ComplaintFragment extends BaseFragment {
 
                 file5 = new File(mDetials123.get(4));
                 Log.e(i + " " + "dasfasfasf", file5.toString());
-                int file_size = Integer.parseInt(String.valueOf(file5.length() / 1024));
+                int file_size = Integer.parseInt(String.valueOf(file5.length()));
 
                 int file_size_mg = 1 * 1024 * 1024;
                 Log.e("djhksdjhkfjs", "image size " + i + "  " + file_size + " total mb " + file_size_mg);

@@ -114,7 +114,7 @@ public class RequestDetailAdapter extends RecyclerView.Adapter<RequestDetailAdap
             holder.tvStatus.setText("Pending");
         }
 
-        if (requestDetailModal.getImage() != "null") {
+        if (!String.valueOf(requestDetailModal.getImage()).equals("null")) {
             holder.relImage.setVisibility(View.VISIBLE);
             try {
                 Log.e("dsgsdgsdg", requestDetailModal.getImage());

@@ -52,8 +52,8 @@ public class RequestDetailTabActivity extends AppCompatActivity {
         // The Hindi labels overwrite the custom views' text, so this block must run after the
         // views are attached.
         if(PreferenceManager.getAppLang(this).equals("hi")){
-            tabLabel.setText("शिकायतं");
-            tabTwo.setText("सवाल");
+            tabLabel.setText("खुले");
+            tabTwo.setText("बंद");
             txtCategories.setText("विवरण");
 
         }

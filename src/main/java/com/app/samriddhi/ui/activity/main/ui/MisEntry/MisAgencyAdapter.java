@@ -115,8 +115,9 @@ public class MisAgencyAdapter extends RecyclerView.Adapter<MisAgencyAdapter.MyVi
                 } else {
                     unsold = count(holder.editUnsold);
                 }
+                // NPS moves by the change of unsold, so the row's free copies stay taken off.
+                modal.setNps((Integer.parseInt(modal.getNps()) + Integer.parseInt(modal.getUnsold()) - unsold) + "");
                 modal.setUnsold(unsold + "");
-                modal.setNps((Integer.parseInt(modal.getPo()) - unsold) + "");
                 holder.txtNps.setText(modal.getNps());
                 modal.setEditStatus("1");
                 context.UpdateNpsUnsold();

@@ -5,48 +5,31 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.Button;
-import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.Filter;
-import android.widget.Filterable;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.Spinner;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.app.samriddhi.R;
-import com.app.samriddhi.base.adapter.ViewInflater;
 import com.app.samriddhi.ui.activity.main.ui.OrderSupply.DailyPoActivity;
 import com.app.samriddhi.ui.activity.main.ui.OrderSupply.POModal.DailyPOModal;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Rows of the daily PO review. Each row's proposed quantity, remark and reason can be edited; a
  * quantity outside the row's base limits marks it as needing approval (is_approval "0") and the
- * screen totals are recomputed.
+ * screen totals are recomputed. Rows, search and views are those of the approval queue's adapter;
+ * the approval checkbox and status stay hidden here.
  */
-public class PoAdapter extends RecyclerView.Adapter<PoAdapter.ViewHolder> implements Filterable {
+public class PoAdapter extends PendingOrderAdapter {
 
-    public List<DailyPOModal> dataAdapters;
-    public DailyPoActivity context;
-    private final List<DailyPOModal> searchArray;
+    private final DailyPoActivity activity;
     private final List<String> rName, rId;
 
     public PoAdapter(List<DailyPOModal> dataAdapters, DailyPoActivity context, List<String> rName, List<String> rId) {
-        this.dataAdapters = dataAdapters;
-        this.context = context;
+        super(dataAdapters, context, rName, rId, 0);
+        this.activity = context;
         this.rName = rName;
         this.rId = rId;
-        this.searchArray = new ArrayList<>(dataAdapters);
         // A bulk change leaves each MAIN paid row's extra copies in inc_dsc and marks the row with
         // quantityPerStatus "1"; it is added to the proposed quantity once, as the totals have it.
         for (DailyPOModal model : dataAdapters) {
@@ -61,10 +44,6 @@ public class PoAdapter extends RecyclerView.Adapter<PoAdapter.ViewHolder> implem
         }
     }
 
-    public ArrayList<DailyPOModal> getArrayData() {
-        return (ArrayList<DailyPOModal>) this.dataAdapters;
-    }
-
     /**
      * Sets is_approval: "0" when the quantity is below base_min or above base_max, else "1". A
      * row without base figures has no limits.
@@ -74,39 +53,6 @@ public class PoAdapter extends RecyclerView.Adapter<PoAdapter.ViewHolder> implem
                 && (qty < Integer.parseInt(model.getBase_min()) || qty > Integer.parseInt(model.getBase_max()));
         model.setIs_approval(outside ? "0" : "1");
         return outside;
-    }
-
-    @Override
-    public Filter getFilter() {
-        return new Filter() {
-            @SuppressWarnings("unchecked")
-            @Override
-            public void publishResults(CharSequence constraint, FilterResults results) {
-                dataAdapters = (List<DailyPOModal>) results.values;
-                notifyDataSetChanged();
-            }
-
-            @Override
-            protected FilterResults performFiltering(CharSequence constraint) {
-                String charString = constraint.toString().toLowerCase();
-                ArrayList<DailyPOModal> nlist = new ArrayList<>();
-                for (DailyPOModal model : searchArray) {
-                    if (model.getEdi_name().toLowerCase().contains(charString) || model.getSold_to_party().toLowerCase().contains(charString)
-                            || model.getShip_to_party().toLowerCase().contains(charString) || model.getCust_name().toLowerCase().contains(charString)) {
-                        nlist.add(model);
-                    }
-                }
-                FilterResults filterResults = new FilterResults();
-                filterResults.values = nlist;
-                filterResults.count = nlist.size();
-                return filterResults;
-            }
-        };
-    }
-
-    @Override
-    public int getItemCount() {
-        return dataAdapters.size();
     }
 
     private void showWarning(ViewHolder holder, DailyPOModal model, boolean show) {
@@ -201,55 +147,8 @@ public class PoAdapter extends RecyclerView.Adapter<PoAdapter.ViewHolder> implem
             RemarkUpdater.applyRemark(holder.editRemark, model);
             showWarning(holder, model, checkBaseLimits(model, qty));
             DailyPoActivity.recyclereviewPos = position;
-            context.GetINCDECValues();
-            context.UpdateMainJJCopiesDifference();
+            activity.GetINCDECValues();
+            activity.UpdateMainJJCopiesDifference();
         });
-    }
-
-    @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(ViewInflater.inflate2(parent, R.layout.pending_order_items, parent, false));
-    }
-
-    /**
-     * The same row views as the approval queue; the approval checkbox and status stay hidden here.
-     */
-    public class ViewHolder extends RecyclerView.ViewHolder {
-        public TextView tvEdtion, tvCopyType, tvSoldToParty, tvShipToParty, tvItemCat, tvRefQtd, txtMainEditionName, txtStatus, txtSaleQTD, tvINCDEC,
-                txtBaseCopy, txtBaseMin, txtBaseMax, txtReason, txtEditSale;
-        public EditText editSaleQTD, editRemark;
-        public ImageView imgDrop, imgUp;
-        public CheckBox checkItem;
-        public Button btnSaveProposedQty;
-        public Spinner spinReason;
-        public LinearLayout linDetail, linearWarning;
-
-        public ViewHolder(View view) {
-            super(view);
-            imgUp = view.findViewById(R.id.imgUp);
-            imgDrop = view.findViewById(R.id.imgDrop);
-            linDetail = view.findViewById(R.id.linDetail);
-            checkItem = view.findViewById(R.id.checkItem);
-            tvEdtion = view.findViewById(R.id.tvEdtion);
-            tvCopyType = view.findViewById(R.id.tvCopyType);
-            tvSoldToParty = view.findViewById(R.id.tvSoldToParty);
-            tvShipToParty = view.findViewById(R.id.tvShipToParty);
-            tvItemCat = view.findViewById(R.id.tvItemCat);
-            tvRefQtd = view.findViewById(R.id.tvRefQtd);
-            txtStatus = view.findViewById(R.id.txtStatus);
-            editSaleQTD = view.findViewById(R.id.editSaleQTD);
-            btnSaveProposedQty = view.findViewById(R.id.btn_save_proposed_qty);
-            tvINCDEC = view.findViewById(R.id.tvINCDEC);
-            editRemark = view.findViewById(R.id.editRemark);
-            spinReason = view.findViewById(R.id.spinReason);
-            txtBaseCopy = view.findViewById(R.id.txtBaseCopy);
-            txtBaseMin = view.findViewById(R.id.txtBaseMin);
-            txtBaseMax = view.findViewById(R.id.txtBaseMax);
-            linearWarning = view.findViewById(R.id.linearWarning);
-            txtMainEditionName = view.findViewById(R.id.txtMainEditionName);
-            txtSaleQTD = view.findViewById(R.id.txtSaleQTD);
-            txtReason = view.findViewById(R.id.txtReason);
-            txtEditSale = view.findViewById(R.id.txtEditSale);
-        }
     }
 }

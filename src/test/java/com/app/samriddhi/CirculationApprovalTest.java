@@ -1,0 +1,382 @@
+package com.app.samriddhi;
+
+import static com.app.samriddhi.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.samriddhi.databinding.ActivityCirculationReciptBinding;
+import com.app.samriddhi.prefernces.PreferenceManager;
+import com.app.samriddhi.ui.activity.main.ui.AgencyCreationModule.Circulation_JJForm;
+import com.app.samriddhi.ui.activity.main.ui.AgencyCreationModule.Circulation_MainForm;
+import com.app.samriddhi.ui.activity.main.ui.AgencyCreationModule.ShowRequestListActivity;
+import com.app.samriddhi.ui.activity.main.ui.AgencyCreationModule.ViewRequestData;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/** Issue 10: circulation forms, the request lists and their approval by UOH, SOH and HO. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h4000dp")
+public class CirculationApprovalTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void freshProcess() {
+        TestSupport.freshProcess();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Sends JSON to the stand-in server (the data another issue's screens create) and returns its reply. */
+    private static JSONObject post(String path, JSONObject body) throws Exception {
+        StubServer.ensureRunning();
+        Request request = new Request.Builder().url("http://live.appserver.example/agency/" + path)
+                .post(RequestBody.create(MediaType.get("application/json"), body.toString())).build();
+        return new JSONObject(new OkHttpClient().newCall(request).execute().body().string());
+    }
+
+    /** Stores the named forms (kybp, survey, MAIN, JJ) of the proposed agency on the stand-in server. */
+    private static void forms(String detail, String... forms) throws Exception {
+        for (String form : forms) {
+            JSONObject f = new JSONObject().put("ag_detail_id", Integer.parseInt(detail));
+            if (form.equals("MAIN"))
+                f.put("asd_as_per_norms", "15000").put("asd_collected", "12000").put("commission_per", 25).put("commission_amt", "27")
+                        .put("creation_comments", "Main form remark").put("CirReqCheque_set", new JSONArray().put(new JSONObject()
+                                .put("cheque_amt", "3000").put("cheque_date", "2031-02-01T00:00:00").put("cheque_mode", "Cheque")));
+            else if (form.equals("JJ"))
+                f.put("asd_as_per_norms", "1200").put("asd_collected", "1500").put("commission_per", 25).put("commission_amt", "25")
+                        .put("creation_comments", "JJ form remark");
+            post(form.equals("kybp") ? "agkybp/" : form.equals("survey") ? "agsurvey/" : "agcir/", f.put("mainorjj", form));
+        }
+    }
+
+    /** Logs in as another user, as the login screen does after a logout (the home screen it starts is not needed). */
+    private void login(String id, String password) {
+        PreferenceManager.setUserLoggedIn(app, false);
+        TestSupport.login(id, password);
+        waitFor(() -> shadowOf(app).getNextStartedActivity() != null);
+    }
+
+    /** A request of Indore (Vijay Nagar) for the copies, with one proposed agency: its request and detail ids. */
+    private static String[] request(int main, int jj) throws Exception {
+        JSONObject h = new JSONObject().put("state_id", 1).put("unit_id", 1).put("city_id", 11).put("town_id", 111)
+                .put("location_id", 1101).put("cluster_id", 41).put("salesdist_id", 51).put("salesoff_main_id", "31")
+                .put("salesoff_jj_id", jj > 0 ? "33" : "").put("pincode", "452010").put("population", "50000")
+                .put("tot_copies", main + jj).put("main_copies", main).put("jj_copies", jj).put("city_upc", "City")
+                .put("reason", "Expansion").put("status", "1").put("create_user", "10000004").put("AgencyRequestReason_set", new JSONArray());
+        String id = post("agrequestheader/", h).getString("ag_req_id");
+        JSONObject d = post("agdetail/", new JSONObject().put("ag_req_id", id).put("agency_name", "Shree News Agency")
+                .put("agenct_name", "Amit Sharma").put("mobile", "9876501111").put("main_copies", "" + main)
+                .put("jj_copies", "" + jj).put("total_copies", "" + (main + jj)).put("create_user", "10000004"));
+        return new String[]{id, d.getString("ag_detail_id")};
+    }
+
+    /** Opens a drop-down (again until its options have loaded) and picks the option. */
+    private static void choose(View field, String option) {
+        View[] row = new View[1];
+        waitFor(() -> {
+            field.performClick();
+            idle();
+            RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rec_drop_down);
+            for (int i = 0; i < list.getChildCount(); i++)
+                if (((TextView) list.getChildAt(i).findViewById(R.id.txt_menu_name)).getText().toString().equals(option))
+                    row[0] = list.getChildAt(i);
+            if (row[0] == null) ShadowDialog.getLatestDialog().dismiss();
+            return row[0] != null;
+        });
+        row[0].performClick();
+        idle();
+    }
+
+    /** The message of the latest dialog, closed with its first button. */
+    private static String alert() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d.isShowing());
+        String message = ((TextView) d.findViewById(android.R.id.message)).getText().toString();
+        d.findViewById(android.R.id.button1).performClick();
+        idle();
+        return message;
+    }
+
+    private static void pickDate(View field, int year, int month, int day) {
+        field.performClick();
+        idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** The request list of the menu (as the dashboard tile and drawer item set it) for Indore, Vijay Nagar. */
+    private ShowRequestListActivity list(String menu) {
+        PreferenceManager.setAgencyMenuType(app, menu);
+        ShowRequestListActivity list = TestSupport.launch(new Intent(app, ShowRequestListActivity.class));
+        choose(list.mbinding.tvState, "Madhya Pradesh");
+        choose(list.mbinding.tvUnit, "Indore");
+        choose(list.mbinding.tvLocation, "Vijay Nagar");
+        return list;
+    }
+
+    /** The list's row of the request, or null when the list (loaded) does not hold it. */
+    private static View row(ShowRequestListActivity list, String id) {
+        waitFor(() -> list.mbinding.allnewagencyRec.getAdapter() != null && list.mbinding.TvAppointmentCount.length() > 0);
+        idle();
+        RecyclerView rows = list.mbinding.allnewagencyRec;
+        for (int i = 0; i < rows.getChildCount(); i++)
+            if (((TextView) rows.getChildAt(i).findViewById(R.id.TvRequestOne)).getText().toString().equals("Request No : " + id))
+                return rows.getChildAt(i);
+        return null;
+    }
+
+    /** Opens the request view from the list row's View button. */
+    private static ViewRequestData view(ShowRequestListActivity list, String id) {
+        row(list, id).findViewById(R.id.edtView).performClick();
+        ViewRequestData view = TestSupport.launch(TestSupport.nextStarted(list));
+        waitFor(() -> {
+            idle();
+            return view.binding.agencyDetailsRec.getChildCount() > 0;
+        });
+        return view;
+    }
+
+    /** Taps the form button (cir_recipt or jj_cir) of the request view's first agency and opens the form. */
+    private static <T extends android.app.Activity> T form(ViewRequestData view, int button) {
+        View row = view.binding.agencyDetailsRec.getChildAt(0);
+        row.findViewById(R.id.open).performClick();
+        row.findViewById(button).performClick();
+        return TestSupport.launch(TestSupport.nextStarted(view));
+    }
+
+    private static RecyclerView.ViewHolder holder(RecyclerView list, int i) {
+        idle();
+        return list.findViewHolderForAdapterPosition(i);
+    }
+
+    private static void edition(RecyclerView list, int i, String name, String copies) {
+        View row = holder(list, i).itemView;
+        choose(row.findViewById(R.id.edition_spin), name);
+        ((EditText) holder(list, i).itemView.findViewById(R.id.edition_copy)).setText(copies);
+    }
+
+    private static ActivityCirculationReciptBinding binding(Circulation_MainForm f) {
+        return f.circulationReciptBinding;
+    }
+
+    private static void save(ActivityCirculationReciptBinding b) {
+        b.saveCr.performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        idle();
+    }
+
+    @Test
+    public void mainFormSavedAndLoadedBack() throws Exception {
+        String[] ids = request(100, 20);
+        login("10000004", "uh@1234");
+        ViewRequestData view = view(list("Pending"), ids[0]);
+        Circulation_MainForm f = form(view, R.id.cir_recipt);
+        ActivityCirculationReciptBinding b = binding(f);
+        waitFor(() -> b.asdNormsCr.getText().toString().equals("15000") && b.commissionCr.getText().toString().equals("25"));
+        edition(b.editionRec, 0, "Indore City", "60");
+        b.addedition.performClick();
+        edition(b.editionRec, 1, "Indore Dak", "40");
+        pickDate(b.dateCr, 2031, 0, 15);
+        b.asdCollCr.setText("12000");
+        assertEquals("80", b.tvScalableCopy.getText().toString());
+        assertEquals(View.VISIBLE, b.postCheckLayout.getVisibility());
+        b.postDatedYes.performClick();
+        pickDate(holder(b.chequeRec, 0).itemView.findViewById(R.id.date_cr), 2031, 1, 1);
+        ((EditText) holder(b.chequeRec, 0).itemView.findViewById(R.id.cheque_amount)).setText("3000");
+        b.cheque.performClick();
+        b.commissionCr.performClick();
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        assertEquals("25", ((TextView) popup.getContentView().findViewById(R.id.tv_slab_per)).getText().toString());
+        ((EditText) popup.getContentView().findViewById(R.id.tv_proposed_per)).setText("27");
+        popup.getContentView().findViewById(R.id.save_sampling).performClick();
+        assertEquals("27", b.commissionCr.getText().toString());
+        b.getCovered.performClick();
+        waitFor(() -> b.tvCoveredCopy.getText().toString().equals("32"));
+
+        choose(b.typeOfDrop, "Both");
+        choose(b.mapRoute, "Indore - Mhow");
+        choose(b.droopingPoint, "Rau Square");
+        choose(b.tvEdition, "Indore City");
+        edition(b.dropPointSelfRec, 0, "Indore City", "40");
+        edition(b.dropPointSelfRec, 1, "Indore Dak", "40");
+        View drop = holder(b.dropPointCountRec, 0).itemView;
+        choose(drop.findViewById(R.id.map_route), "Indore - Dewas");
+        drop = holder(b.dropPointCountRec, 0).itemView;
+        choose(drop.findViewById(R.id.ag_mapping), "Dewas Naka");
+        drop = holder(b.dropPointCountRec, 0).itemView;
+        ((EditText) drop.findViewById(R.id.self_drop)).setText("Raju Vendor");
+        ((EditText) drop.findViewById(R.id.contact_number)).setText("9876502222");
+        ((EditText) drop.findViewById(R.id.map_copy)).setText("20");
+        ((EditText) drop.findViewById(R.id.edt_location)).setText("Dewas");
+        RecyclerView sub = drop.findViewById(R.id.edition_rec_array);
+        edition(sub, 0, "Indore City", "20");
+        edition(((RecyclerView) holder(b.dropPointCountRec, 0).itemView.findViewById(R.id.edition_rec_array)), 1, "Indore Dak", "0");
+
+        choose(b.centerExeName, "Vikas Yadav");
+        choose(b.uohCr, "Rajesh Gupta");
+        choose(b.sohCr, "Anil Verma");
+        b.remarkCr.setText("Good market near the bus stand");
+        save(b);
+        waitFor(f::isFinishing);
+        assertEquals("Your  Main Form Successfully Saved ", ShadowToast.getTextOfLatestToast());
+
+        ViewRequestData again = TestSupport.launch(view.getIntent());
+        waitFor(() -> again.agencyList.size() == 1 && again.binding.agencyDetailsRec.getChildCount() == 1);
+        assertEquals(1, again.agencyList.get(0).getAgencyRequestCIRReq_count());
+        Circulation_MainForm loaded = form(again, R.id.cir_recipt);
+        ActivityCirculationReciptBinding l = binding(loaded);
+        waitFor(() -> !loaded.cirreq_id.isEmpty() && l.asdNormsCr.getText().toString().equals("15000"));
+        idle();
+        String shown = TestSupport.screenText();
+        for (String s : new String[]{"2031-01-15", "27", "12000", "80", "32", "Both", "Indore - Mhow", "Rau Square", "Vikas Yadav", "Rajesh Gupta",
+                "Anil Verma", "Good market near the bus stand", "Indore City", "Indore Dak", "60", "3000", "2031-2-1", "Raju Vendor", "9876502222",
+                "Indore - Dewas", "Dewas Naka", "Dewas"})
+            assertTrue(s + " in\n" + shown, shown.contains(s));
+        assertTrue(l.cheque.isChecked() && l.postDatedYes.isChecked());
+        l.remarkCr.setText("Second visit");
+        save(l);
+        waitFor(loaded::isFinishing);
+        ViewRequestData third = TestSupport.launch(view.getIntent());
+        waitFor(() -> third.agencyList.size() == 1);
+        assertEquals(1, third.agencyList.get(0).getAgencyRequestCIRReq_count());
+        assertEquals("Second visit", third.agencyList.get(0).getAgencyRequestCIRReq_set().getJSONObject(0).getString("creation_comments"));
+    }
+
+    @Test
+    public void jjFormSavedAndLoadedBack() throws Exception {
+        String[] ids = request(100, 20);
+        login("10000004", "uh@1234");
+        ViewRequestData view = view(list("Pending"), ids[0]);
+        Circulation_JJForm f = form(view, R.id.jj_cir);
+        ActivityCirculationReciptBinding b = f.circulationReciptBinding;
+        waitFor(() -> b.asdNormsCr.getText().toString().equals("1200") && b.commissionCr.getText().toString().equals("25"));
+        edition(b.editionRec, 0, "Indore Jan Jagriti", "20");
+        pickDate(b.dateCr, 2031, 2, 5);
+        b.asdCollCr.setText("1500");
+        assertEquals(View.GONE, b.postCheckLayout.getVisibility());
+        b.neftRtgs.performClick();
+        b.getCovered.performClick();
+        waitFor(() -> b.tvCoveredCopy.getText().toString().equals("33"));
+        choose(b.typeOfDrop, "Sub Agent");
+        View drop = holder(b.dropPointCountRec, 0).itemView;
+        choose(drop.findViewById(R.id.map_route), "Indore - Dewas");
+        choose(holder(b.dropPointCountRec, 0).itemView.findViewById(R.id.ag_mapping), "Dewas Station");
+        drop = holder(b.dropPointCountRec, 0).itemView;
+        ((EditText) drop.findViewById(R.id.self_drop)).setText("Sonu Paper Point");
+        ((EditText) drop.findViewById(R.id.contact_number)).setText("9876503333");
+        ((EditText) drop.findViewById(R.id.map_copy)).setText("20");
+        ((EditText) drop.findViewById(R.id.edt_location)).setText("Station Road");
+        edition(drop.findViewById(R.id.edition_rec_array), 0, "Indore Jan Jagriti", "20");
+        choose(b.centerExeName, "Vikas Yadav");
+        choose(b.uohCr, "Rajesh Gupta");
+        choose(b.sohCr, "Anil Verma");
+        b.remarkCr.setText("JJ readers in the colony");
+        save(b);
+        waitFor(f::isFinishing);
+        assertEquals("Your  JJ Form Successfully Saved ", ShadowToast.getTextOfLatestToast());
+
+        ViewRequestData again = TestSupport.launch(view.getIntent());
+        waitFor(() -> again.agencyList.size() == 1 && again.binding.agencyDetailsRec.getChildCount() == 1);
+        assertEquals(1, again.agencyList.get(0).getAgencyRequestCIRReqJJ_count());
+        assertEquals(0, again.agencyList.get(0).getAgencyRequestCIRReq_count());
+        Circulation_JJForm loaded = form(again, R.id.jj_cir);
+        ActivityCirculationReciptBinding l = loaded.circulationReciptBinding;
+        waitFor(() -> !loaded.cirreq_id.isEmpty() && l.asdNormsCr.getText().toString().equals("1200"));
+        idle();
+        String shown = TestSupport.screenText();
+        for (String s : new String[]{"2031-03-05", "1500", "33", "Sub Agent", "Indore Jan Jagriti", "Sonu Paper Point", "9876503333",
+                "Indore - Dewas", "Dewas Station", "Station Road", "Vikas Yadav", "JJ readers in the colony"})
+            assertTrue(s + " in\n" + shown, shown.contains(s));
+        assertTrue(l.neftRtgs.isChecked() && l.postDatedNo.isChecked());
+    }
+
+    /** Taps the row's approval button of the request in the list (loaded for the menu). */
+    private ShowRequestListActivity approval(String menu, String id) {
+        ShowRequestListActivity list = list(menu);
+        row(list, id).findViewById(R.id.linearApproval).performClick();
+        return list;
+    }
+
+    /** The approval screen opened from the list, its agency picked; it shows the texts and the levels' remarks. */
+    private static android.app.Activity approvalScreen(ShowRequestListActivity list, String[] remarks, String... shown) {
+        android.app.Activity screen = TestSupport.launch(TestSupport.nextStarted(list));
+        RecyclerView agencies = screen.findViewById(R.id.agency_details_rec);
+        waitFor(() -> {
+            idle();
+            return agencies.getChildCount() == 1;
+        });
+        agencies.getChildAt(0).findViewById(R.id.checkboxImag).performClick();
+        idle();
+        String text = TestSupport.screenText();
+        for (String s : shown) assertTrue(s + " in\n" + text, text.contains(s));
+        int[][] levels = {{R.id.linearUOH, R.id.tvUOHRemark}, {R.id.linearSOH, R.id.tvSohRemark}, {R.id.linearHO, R.id.tvHoRemark}};
+        for (int i = 0; i < 3; i++) {
+            View level = screen.findViewById(levels[i][0]);
+            assertEquals(remarks[i], level.getVisibility() == View.VISIBLE ? ((TextView) level.findViewById(levels[i][1])).getText().toString() : null);
+        }
+        return screen;
+    }
+
+    private static void decide(android.app.Activity screen, int button, String remark) {
+        ((EditText) screen.findViewById(R.id.remark_cr)).setText(remark);
+        screen.findViewById(button).performClick();
+        waitFor(screen::isFinishing);
+        assertEquals("Submitted Successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pendingRequestApprovedByUohThenSohThenHo() throws Exception {
+        String[] ids = request(100, 20);
+        forms(ids[1], "kybp", "survey", "MAIN", "JJ");
+        login("10000004", "uh@1234");
+        decide(approvalScreen(approval("Pending", ids[0]), new String[3], "UOH Approval", "Indore", "Vijay Nagar", "Shree News Agency",
+                "15000", "12000", "27", "Main form remark", "1200", "1500", "JJ form remark", "16200.0", "13500.0", "2700.0", "3000.0"),
+                R.id.btnSubmit, "Agency checked by UOH");
+        assertEquals(null, row(list("Pending"), ids[0]));
+        assertTrue(row(list("Proposed"), ids[0]) != null);
+
+        String uoh = "Approved : Agency checked by UOH", soh = "Approved : Agency checked by SOH";
+        login("10000001", "sh@1234");
+        decide(approvalScreen(approval("Proposed", ids[0]), new String[]{uoh, null, null}, "SOH Approval", "(Proposed by UOH)"),
+                R.id.btnApprove, "Agency checked by SOH");
+        login("10000002", "ho@1234");
+        decide(approvalScreen(approval("Proposed", ids[0]), new String[]{uoh, soh, null}, "HO Approval", "(Proposed by UOH) (Proposed by SOH)"),
+                R.id.btnApprove, "Agency checked by HO");
+        approvalScreen(approval("Proposed", ids[0]), new String[]{uoh, soh, "Approved : Agency checked by HO"},
+                "(Proposed by UOH) (Proposed by SOH) (Proposed by HO)");
+    }
+}
