@@ -13,10 +13,10 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Billing, payment, invoice and ledger (issue 6). data/billing.json holds per agent an opening
- * balance, a rate, copies a day and its past months (months ago, copies billed, credit note,
- * payments by day); the bills, the ledger and the bill PDF are computed from them, together with
- * the payments (Pay now) and bill confirmations the app sends.
+ * Billing, payment, invoice and ledger (issue 6). data/billing.json holds per agency an opening
+ * balance, its ASD and its billed past months (months ago, credit note, payments by day); each bill
+ * is the month's paid copies at the edition rates (CopiesRoutes). The bills, the ledger and the bill
+ * PDF are computed from them, together with the payments (Pay now) and bill confirmations the app sends.
  */
 public class BillingRoutes {
 
@@ -43,7 +43,8 @@ public class BillingRoutes {
         StubServer.on("GET", "Ledger_data/{bp}/{from}/{to}/{edition}", BillingRoutes::ledger);
     }
 
-    private static JsonObject agent(String id) {
+    /** The account of an agency (opening balance, ASD, billed months), or null. */
+    static JsonObject agent(String id) {
         for (JsonElement e : Store.obj("billing").getAsJsonArray("agents"))
             if (e.getAsJsonObject().get("agent").getAsString().equals(id)) return e.getAsJsonObject();
         return null;
@@ -51,6 +52,25 @@ public class BillingRoutes {
 
     private static double num(JsonObject o, String f) {
         return o.get(f).getAsDouble();
+    }
+
+    private static boolean flag(JsonObject o, String f) {
+        return o.has(f) && o.get(f).getAsBoolean();
+    }
+
+    /** What an agency owes now (its bill rows' payable amount); 0 without an account. */
+    static double outstanding(String id) {
+        JsonObject a = agent(id);
+        return a == null ? 0 : Double.parseDouble(Store.str(rows(a).get(0).getAsJsonObject(), "payAmt"));
+    }
+
+    /** An agency's paid copies and bill of a month, up to today. */
+    private static int copies(String id, LocalDate month) {
+        return CopiesRoutes.copies(CopiesRoutes.agency(id), month, month.plusMonths(1).minusDays(1));
+    }
+
+    static double bill(String id, LocalDate month) {
+        return CopiesRoutes.bill(CopiesRoutes.agency(id), month, month.plusMonths(1).minusDays(1));
     }
 
     private static String amt(double v) {
@@ -80,8 +100,8 @@ public class BillingRoutes {
             }
             if (num(m, "credit") > 0)
                 out.add(new Entry(end, "DG", "CN" + billNo(id, start), "Credit note", -num(m, "credit")));
-            out.add(new Entry(end, "RV", billNo(id, start), "Bill " + start.format(MONTH) + ", " + m.get("copies") + " copies",
-                    m.get("copies").getAsInt() * num(a, "rate")));
+            out.add(new Entry(end, "RV", billNo(id, start), "Bill " + start.format(MONTH) + ", " + copies(id, start) + " copies",
+                    bill(id, start)));
         }
         for (JsonElement e : Store.list("payments")) {
             JsonObject p = e.getAsJsonObject();
@@ -104,18 +124,18 @@ public class BillingRoutes {
     private static JsonArray rows(JsonObject a) {
         List<Entry> entries = entries(a);
         LocalDate today = LocalDate.now(), month = today.withDayOfMonth(1);
-        double open = balance(a, entries, month), paid = open - balance(a, entries, today.plusDays(1));
-        int copies = a.get("dailyCopies").getAsInt() * today.getDayOfMonth();
+        String id = Store.str(a, "agent");
+        double open = balance(a, entries, month), paid = open - balance(a, entries, today.plusDays(1)), bill = bill(id, month);
         JsonObject cur = new JsonObject();
         cur.addProperty("formattedMonth", month.format(MONTH));
         cur.addProperty("fkdat", date(today));
-        cur.addProperty("copyMtd", String.valueOf(copies));
-        cur.addProperty("unbillAmt", amt(copies * num(a, "rate")));
-        cur.addProperty("netBilling", amt(copies * num(a, "rate")));
+        cur.addProperty("copyMtd", String.valueOf(copies(id, month)));
+        cur.addProperty("unbillAmt", amt(bill));
+        cur.addProperty("netBilling", amt(bill));
         cur.addProperty("openBal", amt(open));
         cur.addProperty("collectionAmount", amt(paid));
         cur.addProperty("creditAmount", amt(0));
-        cur.addProperty("estdCloseBal", amt(open + copies * num(a, "rate") - paid));
+        cur.addProperty("estdCloseBal", amt(open + bill - paid));
         cur.addProperty("payAmt", amt(open - paid));
         JsonArray rows = new JsonArray();
         rows.add(cur);
@@ -129,9 +149,9 @@ public class BillingRoutes {
                 if ("DZ".equals(x.type) && !x.date.isBefore(start) && x.date.isBefore(next)) collected -= x.amount;
             row.addProperty("formattedMonth", start.format(MONTH));
             row.addProperty("fkdat", date(next.minusDays(1)));
-            row.addProperty("vbeln", billNo(Store.str(a, "agent"), start));
-            row.addProperty("soldCopies", m.get("copies").getAsString());
-            row.addProperty("netBilling", amt(m.get("copies").getAsInt() * num(a, "rate")));
+            row.addProperty("vbeln", billNo(id, start));
+            row.addProperty("soldCopies", String.valueOf(copies(id, start)));
+            row.addProperty("netBilling", amt(bill(id, start)));
             row.addProperty("openBal", amt(balance(a, entries, start)));
             row.addProperty("collectionAmount", amt(collected));
             row.addProperty("creditAmount", amt(num(m, "credit")));
@@ -154,8 +174,8 @@ public class BillingRoutes {
         data.add("results", rows);
         JsonObject reply = Req.envelope("success", "", data);
         reply.addProperty("Outstanding", amt(outstanding));
-        reply.addProperty("BankList", a.get("bankList").getAsBoolean() && outstanding > 0);
-        reply.addProperty("PayUMoney", a.get("payUMoney").getAsBoolean());
+        reply.addProperty("BankList", flag(a, "bankList") && outstanding > 0);
+        reply.addProperty("PayUMoney", flag(a, "payUMoney"));
         r.json(200, reply);
     }
 

@@ -41,7 +41,7 @@ public class CopiesRoutes {
         return Store.obj("copies").getAsJsonArray("agencies");
     }
 
-    private static JsonObject agency(String id) {
+    static JsonObject agency(String id) {
         for (JsonElement e : agencies())
             if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
         return null;
@@ -54,6 +54,16 @@ public class CopiesRoutes {
             JsonObject a = e.getAsJsonObject();
             if (Store.str(a, "id").equals(id) || withSubAgents && id.equals(Store.str(a, "parent"))) out.add(a);
         }
+        return out;
+    }
+
+    /** The agencies a user's figures cover: an agent's own (with its sub-agents when asked), else those of the user's scope. */
+    static List<JsonObject> seen(JsonObject user, boolean withSubAgents) {
+        String type = Store.str(user, "type"), scope = Store.str(Store.obj("copies").getAsJsonObject("scope"), type);
+        if (scope == null && !type.equals("CO") && !type.equals("HO")) return family(Store.str(user, "id"), withSubAgents);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : agencies())
+            if (scope == null || Store.str(user, scope).equals(Store.str(e.getAsJsonObject(), scope))) out.add(e.getAsJsonObject());
         return out;
     }
 
@@ -77,8 +87,15 @@ public class CopiesRoutes {
         return sum;
     }
 
+    /** Paid copies of an agency, all editions, for the days from..to. */
+    static int copies(JsonObject a, LocalDate from, LocalDate to) {
+        int sum = 0;
+        for (LocalDate d = from; !d.isAfter(to); d = d.plusDays(1)) sum += copies(a, d, "*");
+        return sum;
+    }
+
     /** The bill of an agency for the days from..to: each edition's copies at its rate. */
-    private static double bill(JsonObject a, LocalDate from, LocalDate to) {
+    static double bill(JsonObject a, LocalDate from, LocalDate to) {
         double sum = 0;
         for (LocalDate d = from; !d.isAfter(to); d = d.plusDays(1))
             for (String pva : a.getAsJsonObject("copies").keySet())
@@ -145,35 +162,21 @@ public class CopiesRoutes {
         else r.ok(results("results", rows), "");
     }
 
-    /** The agent card of an agency: today's copies, outstanding, ASD, last month's bill, grievance counts. */
+    /** The agent card of an agency: its dashboard figures. */
     private static void agentCard(Req r) {
         JsonObject a = agency(r.get("id"));
-        if (a == null) {
-            r.fail("Agent " + r.get("id") + " is not found");
-            return;
-        }
-        double outstanding = a.get("outstanding").getAsDouble(), asd = a.get("asd").getAsDouble();
-        JsonObject card = new JsonObject();
-        card.addProperty("paidCopy", String.valueOf(copies(a, LocalDate.now(), "*")));
-        card.addProperty("claculatedOutStanding", money(outstanding));
-        card.addProperty("calcualtedAsd", money(asd));
-        card.addProperty("asdFlag", outstanding > asd ? "X" : "");
-        LocalDate lastMonth = LocalDate.now().minusMonths(1).withDayOfMonth(1);
-        JsonObject reply = Req.envelope("success", "", card);
-        reply.addProperty("lastmonth_year_Bill_Amt", money(bill(a, lastMonth, lastMonth.plusMonths(1).minusDays(1))));
-        reply.addProperty("Open_Count", a.getAsJsonObject("grievances").get("open").getAsInt());
-        reply.addProperty("Closed_Count", a.getAsJsonObject("grievances").get("closed").getAsInt());
-        r.json(200, reply);
+        if (a == null) r.fail("Agent " + r.get("id") + " is not found");
+        else r.json(200, HomeRoutes.figures(List.of(a)));
     }
 
     /**
      * One level of the drill-down for the user asking: the agencies the user's type may see, filtered by the
      * path's state, channel, group, sales org, district and key ("*": any), grouped by the level, each row
-     * with its paid copies and bill for the dates (today when none), outstanding and grievance counts.
+     * with its paid copies and bill for the dates (today when none), outstanding (BillingRoutes) and grievances (GrievanceRoutes).
      */
     private static void list(Req r) {
         JsonObject user = Store.sessionUser(r.get("bp"));
-        String lvl = r.get("lvl"), type = Store.str(user, "type"), scope = Store.str(Store.obj("copies").getAsJsonObject("scope"), type);
+        String lvl = r.get("lvl");
         if (!GROUP.containsKey(lvl)) {
             r.fail("Unknown level " + lvl);
             return;
@@ -183,21 +186,18 @@ public class CopiesRoutes {
         String[][] filters = {{"state", r.get("state")}, {"channel", r.get("channel")}, {"vkgrp", r.get("grp")},
                 {"vkorg", r.get("org")}, {"bzirk", r.get("district")}, {KEY.get(lvl), r.get("key")}};
         Map<String, JsonObject> rows = new LinkedHashMap<>();
-        for (JsonElement e : agencies()) {
-            JsonObject a = e.getAsJsonObject();
-            boolean in = scope != null ? Store.str(user, scope).equals(Store.str(a, scope)) : type.equals("CO")
-                    || type.equals("HO") || family(r.get("bp"), true).contains(a);
+        for (JsonObject a : seen(user, true)) {
+            boolean in = true;
             for (String[] f : filters)
                 in &= f[0] == null || f[1] == null || f[1].equals("*") || f[1].equals(Store.str(a, f[0]));
             if (!in) continue;
             JsonObject row = rows.computeIfAbsent(Store.str(a, GROUP.get(lvl)), k -> label(lvl, a));
-            int paid = 0;
-            for (LocalDate d = from; !d.isAfter(to); d = d.plusDays(1)) paid += copies(a, d, "*");
-            add(row, "PaidCopy", paid);
+            int[] grievances = GrievanceRoutes.counts(Store.str(a, "id"));
+            add(row, "PaidCopy", copies(a, from, to));
             add(row, "Billing", bill(a, from, to));
-            add(row, "OutStd", a.get("outstanding").getAsDouble());
-            add(row, "Open_Count", a.getAsJsonObject("grievances").get("open").getAsInt());
-            add(row, "Closed_Count", a.getAsJsonObject("grievances").get("closed").getAsInt());
+            add(row, "OutStd", BillingRoutes.outstanding(Store.str(a, "id")));
+            add(row, "Open_Count", grievances[0]);
+            add(row, "Closed_Count", grievances[1]);
         }
         JsonArray out = new JsonArray();
         for (JsonObject row : rows.values()) {

@@ -67,6 +67,16 @@ public class GrievanceRoutes {
         return null;
     }
 
+    /** An agency's open and closed grievances: its requests (closed: status 4) and incidents (closed: C). */
+    static int[] counts(String agent) {
+        int[] n = new int[2];
+        for (JsonElement e : table("cqrs"))
+            if (agent.equals(Store.str(e.getAsJsonObject(), "agent_id"))) n["4".equals(Store.str(e.getAsJsonObject(), "status")) ? 1 : 0]++;
+        for (JsonElement e : table("incidents"))
+            if (agent.equals(Store.str(e.getAsJsonObject(), "bpCode"))) n["C".equals(Store.str(e.getAsJsonObject(), "incidentStatusCode")) ? 1 : 0]++;
+        return n;
+    }
+
     private static String now() {
         return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }

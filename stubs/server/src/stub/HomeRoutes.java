@@ -5,8 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -14,8 +14,9 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Home (issue 4): dashboard figures, notifications and their read flags, contact us, child agencies
- * of a parent agent, and the app store's page of the app (its current version), from data/home.json.
+ * Home (issue 4): dashboard figures (computed from copies, billing and grievances), notifications and
+ * their read flags, contact us, child agencies of a parent agent, and the app store's page of the app
+ * (its current version), from data/home.json.
  */
 public class HomeRoutes {
 
@@ -93,83 +94,59 @@ public class HomeRoutes {
         return out;
     }
 
-    /** Which agents an internal user's dashboard sums up: the user's org, state, office or group. */
-    private static String scope(String type) {
-        switch (type) {
-            case "HO":
-            case "CO":
-                return "vkorg";
-            case "SH":
-                return "state";
-            case "UH":
-            case "UI":
-            case "UFH":
-            case "CBR":
-                return "vkbur";
-            default:
-                return "vkgrp";
-        }
-    }
-
     /**
-     * An agent's own figures, or for an internal user the sums over the agents of its scope. The months
-     * (oldest first) end with the current one; the bill of last month is the one before it.
+     * The dashboard figures of the agencies: today's paid copies, outstanding, ASD and its flag, last month's
+     * bill, open/closed grievances, and the sold copies of the last six months and this one (oldest first).
      */
-    private static void dashboard(Req r) {
-        JsonObject u = Store.sessionUser(r.get("agent_id"));
-        String type = Store.str(u, "type"), field = scope(type);
-        JsonObject figures = home().getAsJsonObject("dashboard");
-        double paid = 0, outstanding = 0, asd = 0;
-        int open = 0, closed = 0, months = 0;
-        double[] sold = new double[24], bill = new double[24];
-        String asdFlag = "";
-        for (JsonElement e : Store.list("users")) {
-            JsonObject a = e.getAsJsonObject();
-            JsonObject f = figures.getAsJsonObject(Store.str(a, "id"));
-            boolean mine = "AG".equals(type) ? a == u
-                    : "AG".equals(Store.str(a, "type")) && Store.str(u, field) != null && Store.str(u, field).equals(Store.str(a, field));
-            if (f == null || !mine) continue;
-            paid += f.get("paid_copy").getAsDouble();
-            outstanding += f.get("outstanding").getAsDouble();
-            asd += f.get("asd").getAsDouble();
-            if (!f.get("asd_flag").getAsString().isEmpty()) asdFlag = f.get("asd_flag").getAsString();
-            open += f.get("open").getAsInt();
-            closed += f.get("closed").getAsInt();
-            JsonArray m = f.getAsJsonArray("months");
-            months = Math.max(months, m.size());
-            for (int i = 0; i < m.size(); i++) {
-                int k = 24 - m.size() + i;
-                sold[k] += m.get(i).getAsJsonObject().get("sold").getAsDouble();
-                bill[k] += m.get(i).getAsJsonObject().get("bill").getAsDouble();
-            }
+    static JsonObject figures(List<JsonObject> agencies) {
+        LocalDate today = LocalDate.now(), month = today.withDayOfMonth(1);
+        double outstanding = 0, asd = 0, bill = 0;
+        int paid = 0;
+        int[] grievances = new int[2], sold = new int[7];
+        for (JsonObject a : agencies) {
+            String id = Store.str(a, "id");
+            JsonObject account = BillingRoutes.agent(id);
+            paid += CopiesRoutes.copies(a, today, today);
+            outstanding += BillingRoutes.outstanding(id);
+            asd += account == null ? 0 : account.get("asd").getAsDouble();
+            bill += BillingRoutes.bill(id, month.minusMonths(1));
+            int[] g = GrievanceRoutes.counts(id);
+            grievances[0] += g[0];
+            grievances[1] += g[1];
+            for (int k = 0; k < 7; k++)
+                sold[k] += CopiesRoutes.copies(a, month.minusMonths(6 - k), month.minusMonths(5 - k).minusDays(1));
         }
         JsonObject data = new JsonObject();
-        data.addProperty("paidCopy", String.valueOf((long) paid));
+        data.addProperty("paidCopy", String.valueOf(paid));
         data.addProperty("claculatedOutStanding", String.format(Locale.US, "%.2f", outstanding));
         data.addProperty("calcualtedAsd", String.format(Locale.US, "%.2f", asd));
-        data.addProperty("asdFlag", asdFlag);
+        data.addProperty("asdFlag", outstanding > asd ? "X" : "");
         JsonArray list = new JsonArray();
-        YearMonth now = YearMonth.now();
-        for (int k = 24 - months; k < 24; k++) {
+        for (int k = 0; k < 7; k++) {
             JsonObject m = new JsonObject();
-            m.addProperty("formattedMonth", now.minusMonths(23 - k).format(DateTimeFormatter.ofPattern("MMM yy", Locale.US)));
-            m.addProperty("soldCopies", String.valueOf((long) sold[k]));
+            m.addProperty("formattedMonth", month.minusMonths(6 - k).format(DateTimeFormatter.ofPattern("MMM yy", Locale.US)));
+            m.addProperty("soldCopies", String.valueOf(sold[k]));
             list.add(m);
         }
-        JsonObject mtd = new JsonObject();
+        JsonObject mtd = new JsonObject(), o = new JsonObject();
         mtd.add("MTDdata", list);
+        o.add("data", data);
+        o.add("MTDData", mtd);
+        o.addProperty("lastmonth_year_Bill_Amt", String.format(Locale.US, "%.2f", bill));
+        o.addProperty("Open_Count", grievances[0]);
+        o.addProperty("Closed_Count", grievances[1]);
+        return o;
+    }
+
+    /** The figures of an agent's own agency, or of the agencies an internal user oversees. */
+    private static void dashboard(Req r) {
+        JsonObject u = Store.sessionUser(r.get("agent_id")), o = figures(CopiesRoutes.seen(u, false));
         int unseen = 0;
         for (JsonObject n : notifications(Store.str(u, "id")))
             if (!n.has("seen") && n.get("Read_Status").getAsInt() == 0) unseen++;
-        JsonObject o = new JsonObject();
-        o.add("data", data);
-        o.add("MTDData", mtd);
         o.addProperty("Notification_Count", unseen);
         JsonElement flag = home().getAsJsonObject("state_flag").get(Store.str(u, "id"));
         o.addProperty("State_flag", flag == null ? "0" : flag.getAsString());
-        o.addProperty("lastmonth_year_Bill_Amt", months < 2 ? "" : String.format(Locale.US, "%.2f", bill[22]));
-        o.addProperty("Open_Count", open);
-        o.addProperty("Closed_Count", closed);
         r.json(200, o);
     }
 }

@@ -59,6 +59,11 @@ public class BillingTest {
         return MONTH.minusMonths(ago).format(DateTimeFormatter.ofPattern("MMM yyyy", Locale.US));
     }
 
+    /** An agency's balance at the start of the month AGO months back (from the seed), as the screens show it. */
+    private static String balance(String id, int ago) {
+        return String.format(Locale.US, "%.2f", TestSupport.balance(id, ago));
+    }
+
     /** The bill number the stand-in gives agent 30000001's bill of that month. */
     private static String billNo(int ago) {
         return "6" + MONTH.minusMonths(ago).format(DateTimeFormatter.ofPattern("yyMM")) + "001";
@@ -90,7 +95,7 @@ public class BillingTest {
         pick(screen, R.id.ed_from_date, MONTH.minusMonths(2));
         pick(screen, R.id.ed_to_date, MONTH.minusDays(1));
         screen.findViewById(R.id.btn_submit_dates).performClick();
-        waitFor(() -> screenText().contains("9324.50") && screen.mBinding.recycleInvoice.getChildCount() == 6);
+        waitFor(() -> screenText().contains(balance("30000001", 0)) && screen.mBinding.recycleInvoice.getChildCount() == 6);
         return screen;
     }
 
@@ -107,12 +112,12 @@ public class BillingTest {
     @Test
     public void agentSeesMonthsWithClosingOrEstimatedBalanceAndOutstanding() {
         TestSupport.login("30000001", "ag@1234");
-        BillingActivity screen = bills(intent(BillingActivity.class), "₹ 9324.50");
+        BillingActivity screen = bills(intent(BillingActivity.class), "₹ " + balance("30000001", 0));
         RecyclerView rows = screen.mBinding.recycleBilling;
         waitFor(() -> rows.getChildCount() == 4);
         String text = screenText();
         for (int ago = 0; ago < 4; ago++) assertTrue(text, text.contains(month(ago)));
-        assertTrue(text.contains("Estimated Closing Balance") && text.contains("Closing Balance\n9324.50"));
+        assertTrue(text.contains("Estimated Closing Balance") && text.contains("Closing Balance\n" + balance("30000001", 0)));
         assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.btn_invoice).getVisibility());
         assertEquals(View.VISIBLE, rows.getChildAt(3).findViewById(R.id.btn_invoice).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_payable_amount).getVisibility());
@@ -121,20 +126,22 @@ public class BillingTest {
     @Test
     public void payNowThroughABankIsRecordedAndClearsTheOutstanding() {
         TestSupport.login("30000101", "child1@1234");
-        BillingActivity screen = bills(intent(BillingActivity.class), "₹ 3218.75");
+        String due = balance("30000101", 0);
+        BillingActivity screen = bills(intent(BillingActivity.class), "₹ " + due);
         openBanks(screen);
         screen.bankBinding.editSearch.setText("hdfc");
         waitFor(() -> screen.bankBinding.recycleBanks.getChildCount() == 1);
         tapBank(screen, 0);
         screen.bankBinding.btnPayNow.performClick();
-        waitFor(() -> screenText().contains("Payment of Rs. 3218.75 through HDFC Bank is recorded") && screenText().contains("₹ 0.00"));
+        waitFor(() -> screenText().contains("Payment of Rs. " + due + " through HDFC Bank is recorded") && screenText().contains("₹ 0.00"));
         assertEquals(View.GONE, screen.findViewById(R.id.btn_payable_amount).getVisibility());
     }
 
     @Test
     public void paymentNeedsABankPayLaterKeepsOutstandingAndOnlyAgentsWithBankFlagPay() {
         TestSupport.login("30000100", "parent@1234");
-        BillingActivity screen = bills(intent(BillingActivity.class), "₹ 16210.00");
+        String due = balance("30000100", 0);
+        BillingActivity screen = bills(intent(BillingActivity.class), "₹ " + due);
         openBanks(screen);
         screen.bankBinding.btnPayNow.performClick();
         assertEquals("Select bank", ShadowToast.getTextOfLatestToast());
@@ -144,13 +151,13 @@ public class BillingTest {
         waitFor(() -> screen.bankBinding.recycleBanks.getChildCount() == 8);
         tapBank(screen, 6);
         screen.bankBinding.btnPayLater.performClick();
-        waitFor(() -> screenText().contains("Payment of Rs. 16210.00 through State Bank of India is noted to be paid later"));
+        waitFor(() -> screenText().contains("Payment of Rs. " + due + " through State Bank of India is noted to be paid later"));
         waitFor(() -> screen.progressDialog == null);
-        assertTrue(screenText().contains("₹ 16210.00"));
+        assertTrue(screenText().contains("₹ " + due));
 
         PreferenceManager.clearAll(RuntimeEnvironment.getApplication());
         TestSupport.login("30000102", "child2@1234");
-        BillingActivity noBank = bills(intent(BillingActivity.class), "₹ 2865.00");
+        BillingActivity noBank = bills(intent(BillingActivity.class), "₹ " + balance("30000102", 0));
         assertEquals(View.VISIBLE, noBank.findViewById(R.id.linear_payable_amount).getVisibility());
         assertEquals(View.GONE, noBank.findViewById(R.id.btn_payable_amount).getVisibility());
 
@@ -163,14 +170,14 @@ public class BillingTest {
     @Test
     public void invoiceShowsTheBillFileAndAgentConfirmsIt() throws Exception {
         TestSupport.login("30000001", "ag@1234");
-        BillingActivity screen = bills(intent(BillingActivity.class), "₹ 9324.50");
+        BillingActivity screen = bills(intent(BillingActivity.class), "₹ " + balance("30000001", 0));
         waitFor(() -> screen.mBinding.recycleBilling.getChildCount() == 4);
         screen.mBinding.recycleBilling.getChildAt(1).findViewById(R.id.btn_invoice).performClick();
         Intent open = nextStarted(screen);
         InVoiceActivity invoice = launch(open);
         waitFor(() -> invoice.mBinding.pdfView.getFile() != null);
         String pdf = new String(Files.readAllBytes(invoice.mBinding.pdfView.getFile().toPath()), StandardCharsets.ISO_8859_1);
-        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("BILL " + billNo(1)) && pdf.contains("Closing balance: Rs. 9324.50")
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("BILL " + billNo(1)) && pdf.contains("Closing balance: Rs. " + balance("30000001", 0))
                 && pdf.contains("Not confirmed"));
         assertTrue(screenText().contains(month(1)));
         invoice.mBinding.txtConfirmInvoice.performClick();
@@ -188,7 +195,7 @@ public class BillingTest {
     public void ledgerListsTheEntriesBetweenTheDatesWithBalances() {
         LedgerActivity screen = ledger();
         String text = screenText();
-        assertTrue(text, text.contains("8250.00") && text.contains("9324.50"));
+        assertTrue(text, text.contains(balance("30000001", 2)) && text.contains(balance("30000001", 0)));
         for (String entry : new String[]{"CHQ 448187", billNo(2), "CASH 1187", "NEFT N2318", "CN" + billNo(1), billNo(1)})
             assertTrue(entry, text.contains(entry));
         assertFalse(text.contains("CHQ 448120") || text.contains(billNo(3)));
@@ -205,8 +212,8 @@ public class BillingTest {
         screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         String pdf = new String(Files.readAllBytes(screen.createdFile.toPath()), StandardCharsets.ISO_8859_1);
-        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Ledger - Ramesh News Agency") && pdf.contains("Opening Balance: 8250.00")
-                && pdf.contains("CHQ 448187") && pdf.contains("Closing Balance: 9324.50"));
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Ledger - Ramesh News Agency") && pdf.contains("Opening Balance: " + balance("30000001", 2))
+                && pdf.contains("CHQ 448187") && pdf.contains("Closing Balance: " + balance("30000001", 0)));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent viewer = nextStarted(screen);
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -87,7 +88,7 @@ public class CirculationApprovalTest {
         waitFor(() -> shadowOf(app).getNextStartedActivity() != null);
     }
 
-    /** A request of Indore (Vijay Nagar) for the copies, with one proposed agency: its request and detail ids. */
+    /** A request of Indore (Vijay Nagar) for the copies, with one proposed agency (none for no main copies): its request and detail ids. */
     private static String[] request(int main, int jj) throws Exception {
         JSONObject h = new JSONObject().put("state_id", 1).put("unit_id", 1).put("city_id", 11).put("town_id", 111)
                 .put("location_id", 1101).put("cluster_id", 41).put("salesdist_id", 51).put("salesoff_main_id", "31")
@@ -95,6 +96,7 @@ public class CirculationApprovalTest {
                 .put("tot_copies", main + jj).put("main_copies", main).put("jj_copies", jj).put("city_upc", "City")
                 .put("reason", "Expansion").put("status", "1").put("create_user", "10000004").put("AgencyRequestReason_set", new JSONArray());
         String id = post("agrequestheader/", h).getString("ag_req_id");
+        if (main == 0) return new String[]{id};
         JSONObject d = post("agdetail/", new JSONObject().put("ag_req_id", id).put("agency_name", "Shree News Agency")
                 .put("agenct_name", "Amit Sharma").put("mobile", "9876501111").put("main_copies", "" + main)
                 .put("jj_copies", "" + jj).put("total_copies", "" + (main + jj)).put("create_user", "10000004"));
@@ -158,19 +160,26 @@ public class CirculationApprovalTest {
         return null;
     }
 
+    /** The count of requests the list shows. */
+    private static int count(ShowRequestListActivity list) {
+        row(list, "");
+        String text = list.mbinding.TvAppointmentCount.getText().toString();
+        assertTrue(text, text.startsWith("Agency Appointment :"));
+        return Integer.parseInt(text.substring(text.indexOf(':') + 1).trim());
+    }
+
     /** Opens the request view from the list row's View button. */
     private static ViewRequestData view(ShowRequestListActivity list, String id) {
         row(list, id).findViewById(R.id.edtView).performClick();
-        ViewRequestData view = TestSupport.launch(TestSupport.nextStarted(list));
+        return TestSupport.launch(TestSupport.nextStarted(list));
+    }
+
+    /** Taps the form button (cir_recipt or jj_cir) of the request view's first agency and opens the form. */
+    private static <T extends Activity> T form(ViewRequestData view, int button) {
         waitFor(() -> {
             idle();
             return view.binding.agencyDetailsRec.getChildCount() > 0;
         });
-        return view;
-    }
-
-    /** Taps the form button (cir_recipt or jj_cir) of the request view's first agency and opens the form. */
-    private static <T extends android.app.Activity> T form(ViewRequestData view, int button) {
         View row = view.binding.agencyDetailsRec.getChildAt(0);
         row.findViewById(R.id.open).performClick();
         row.findViewById(button).performClick();
@@ -188,10 +197,6 @@ public class CirculationApprovalTest {
         ((EditText) holder(list, i).itemView.findViewById(R.id.edition_copy)).setText(copies);
     }
 
-    private static ActivityCirculationReciptBinding binding(Circulation_MainForm f) {
-        return f.circulationReciptBinding;
-    }
-
     private static void save(ActivityCirculationReciptBinding b) {
         b.saveCr.performClick();
         idle();
@@ -205,7 +210,7 @@ public class CirculationApprovalTest {
         login("10000004", "uh@1234");
         ViewRequestData view = view(list("Pending"), ids[0]);
         Circulation_MainForm f = form(view, R.id.cir_recipt);
-        ActivityCirculationReciptBinding b = binding(f);
+        ActivityCirculationReciptBinding b = f.circulationReciptBinding;
         waitFor(() -> b.asdNormsCr.getText().toString().equals("15000") && b.commissionCr.getText().toString().equals("25"));
         edition(b.editionRec, 0, "Indore City", "60");
         b.addedition.performClick();
@@ -242,9 +247,8 @@ public class CirculationApprovalTest {
         ((EditText) drop.findViewById(R.id.contact_number)).setText("9876502222");
         ((EditText) drop.findViewById(R.id.map_copy)).setText("20");
         ((EditText) drop.findViewById(R.id.edt_location)).setText("Dewas");
-        RecyclerView sub = drop.findViewById(R.id.edition_rec_array);
-        edition(sub, 0, "Indore City", "20");
-        edition(((RecyclerView) holder(b.dropPointCountRec, 0).itemView.findViewById(R.id.edition_rec_array)), 1, "Indore Dak", "0");
+        edition(drop.findViewById(R.id.edition_rec_array), 0, "Indore City", "20");
+        edition(holder(b.dropPointCountRec, 0).itemView.findViewById(R.id.edition_rec_array), 1, "Indore Dak", "0");
 
         choose(b.centerExeName, "Vikas Yadav");
         choose(b.uohCr, "Rajesh Gupta");
@@ -258,7 +262,7 @@ public class CirculationApprovalTest {
         waitFor(() -> again.agencyList.size() == 1 && again.binding.agencyDetailsRec.getChildCount() == 1);
         assertEquals(1, again.agencyList.get(0).getAgencyRequestCIRReq_count());
         Circulation_MainForm loaded = form(again, R.id.cir_recipt);
-        ActivityCirculationReciptBinding l = binding(loaded);
+        ActivityCirculationReciptBinding l = loaded.circulationReciptBinding;
         waitFor(() -> !loaded.cirreq_id.isEmpty() && l.asdNormsCr.getText().toString().equals("15000"));
         idle();
         String shown = TestSupport.screenText();
@@ -332,8 +336,8 @@ public class CirculationApprovalTest {
     }
 
     /** The approval screen opened from the list, its agency picked; it shows the texts and the levels' remarks. */
-    private static android.app.Activity approvalScreen(ShowRequestListActivity list, String[] remarks, String... shown) {
-        android.app.Activity screen = TestSupport.launch(TestSupport.nextStarted(list));
+    private static Activity approvalScreen(ShowRequestListActivity list, String[] remarks, String... shown) {
+        Activity screen = TestSupport.launch(TestSupport.nextStarted(list));
         RecyclerView agencies = screen.findViewById(R.id.agency_details_rec);
         waitFor(() -> {
             idle();
@@ -351,7 +355,7 @@ public class CirculationApprovalTest {
         return screen;
     }
 
-    private static void decide(android.app.Activity screen, int button, String remark) {
+    private static void decide(Activity screen, int button, String remark) {
         ((EditText) screen.findViewById(R.id.remark_cr)).setText(remark);
         screen.findViewById(button).performClick();
         waitFor(screen::isFinishing);
@@ -363,13 +367,24 @@ public class CirculationApprovalTest {
         String[] ids = request(100, 20);
         forms(ids[1], "kybp", "survey", "MAIN", "JJ");
         login("10000004", "uh@1234");
-        decide(approvalScreen(approval("Pending", ids[0]), new String[3], "UOH Approval", "Indore", "Vijay Nagar", "Shree News Agency",
+        ShowRequestListActivity pending = list("Pending");
+        int count = count(pending);
+        pending.mbinding.editSearch.setText("palasia");
+        assertEquals(0, pending.mbinding.allnewagencyRec.getAdapter().getItemCount());
+        pending.mbinding.editSearch.setText("VIJAY");
+        assertEquals(count, pending.mbinding.allnewagencyRec.getAdapter().getItemCount());
+        row(pending, ids[0]).findViewById(R.id.linearApproval).performClick();
+        decide(approvalScreen(pending, new String[3], "UOH Approval", "Indore", "Vijay Nagar", "Shree News Agency",
                 "15000", "12000", "27", "Main form remark", "1200", "1500", "JJ form remark", "16200.0", "13500.0", "2700.0", "3000.0"),
                 R.id.btnSubmit, "Agency checked by UOH");
-        assertEquals(null, row(list("Pending"), ids[0]));
+        pending = list("Pending");
+        assertEquals(null, row(pending, ids[0]));
+        assertEquals(count - 1, count(pending));
         assertTrue(row(list("Proposed"), ids[0]) != null);
 
         String uoh = "Approved : Agency checked by UOH", soh = "Approved : Agency checked by SOH";
+        login("10000002", "ho@1234");
+        assertEquals(null, row(list("Proposed"), ids[0]));
         login("10000001", "sh@1234");
         decide(approvalScreen(approval("Proposed", ids[0]), new String[]{uoh, null, null}, "SOH Approval", "(Proposed by UOH)"),
                 R.id.btnApprove, "Agency checked by SOH");
@@ -378,5 +393,122 @@ public class CirculationApprovalTest {
                 R.id.btnApprove, "Agency checked by HO");
         approvalScreen(approval("Proposed", ids[0]), new String[]{uoh, soh, "Approved : Agency checked by HO"},
                 "(Proposed by UOH) (Proposed by SOH) (Proposed by HO)");
+    }
+
+    /** The message the row's approval button shows (the forms check of the request). */
+    private static String refusal(ShowRequestListActivity list, String id) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        row(list, id).findViewById(R.id.linearApproval).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
+        return alert();
+    }
+
+    @Test
+    public void approvalRefusedWhileAFormIsMissingAndRejected() throws Exception {
+        String[] ids = request(100, 20);
+        String bare = request(0, 50)[0];
+        login("10000006", "ex@1234");
+        ShowRequestListActivity list = list("Pending");
+        assertEquals("You didn't create agency for this request", refusal(list, bare));
+        assertEquals("Please fill Kybp form", refusal(list, ids[0]));
+        forms(ids[1], "kybp");
+        assertEquals("Please fill Survey form", refusal(list, ids[0]));
+        forms(ids[1], "survey");
+        assertEquals("Please fill Main Circulation form", refusal(list, ids[0]));
+        forms(ids[1], "MAIN");
+        assertEquals("Please fill JJ form", refusal(list, ids[0]));
+        forms(ids[1], "JJ");
+        assertEquals("Unauthorized Access Type", refusal(list, ids[0]));
+
+        login("10000004", "uh@1234");
+        list = approval("Pending", ids[0]);
+        decide(approvalScreen(list, new String[3], "Shree News Agency"), R.id.btnReject, "Copies too low for the area");
+        assertEquals(null, row(list("Pending"), ids[0]));
+        assertEquals(null, row(list("Proposed"), ids[0]));
+    }
+
+    /** Saves (confirmed) and returns the check's message. */
+    private static String saved(ActivityCirculationReciptBinding b) {
+        save(b);
+        return alert();
+    }
+
+    @Test
+    public void formChecks() throws Exception {
+        String[] ids = request(100, 20);
+        login("10000004", "uh@1234");
+        ViewRequestData view = view(list("Pending"), ids[0]);
+        Circulation_MainForm f = form(view, R.id.cir_recipt);
+        ActivityCirculationReciptBinding b = f.circulationReciptBinding;
+        waitFor(() -> b.asdNormsCr.getText().toString().equals("15000"));
+        assertEquals("select edition", saved(b));
+        choose(holder(b.editionRec, 0).itemView.findViewById(R.id.edition_spin), "Indore City");
+        assertEquals("select edition copy", saved(b));
+        ((EditText) holder(b.editionRec, 0).itemView.findViewById(R.id.edition_copy)).setText("60");
+        b.getCovered.performClick();
+        assertEquals("Edition copy should not be grater then/less then of total no of copy : 100.0", alert());
+        b.addedition.performClick();
+        edition(b.editionRec, 1, "Indore Dak", "40");
+        b.getCovered.performClick();
+        assertEquals("Please enter asd collect", alert());
+        b.commissionCr.performClick();
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        ((EditText) popup.getContentView().findViewById(R.id.tv_proposed_per)).setText("31");
+        assertEquals("Please enter correct percentage", ShadowToast.getTextOfLatestToast());
+        popup.getContentView().findViewById(R.id.close_sampling).performClick();
+        assertEquals("Please select Start Date", saved(b));
+        pickDate(b.dateCr, 2031, 0, 15);
+        assertEquals("Enter ASD Proposed", saved(b));
+        b.asdCollCr.setText("12000");
+        b.postDatedYes.performClick();
+        assertEquals("select cheque date", saved(b));
+        pickDate(holder(b.chequeRec, 0).itemView.findViewById(R.id.date_cr), 2031, 1, 1);
+        assertEquals("select amount ", saved(b));
+        ((EditText) holder(b.chequeRec, 0).itemView.findViewById(R.id.cheque_amount)).setText("3000");
+        assertEquals("Please Select the Route Type", saved(b));
+
+        choose(b.typeOfDrop, "Self");
+        assertEquals("Please select your drop point", saved(b));
+        choose(b.mapRoute, "Indore - Mhow");
+        choose(b.droopingPoint, "Mhow Bus Stand");
+        edition(b.dropPointSelfRec, 0, "Indore City", "50");
+        edition(b.dropPointSelfRec, 1, "Indore Dak", "40");
+        assertEquals("Edition copies should not be less", saved(b));
+        ((EditText) holder(b.dropPointSelfRec, 0).itemView.findViewById(R.id.edition_copy)).setText("70");
+        assertEquals("Edition copies should not be greater", saved(b));
+        ((EditText) holder(b.dropPointSelfRec, 0).itemView.findViewById(R.id.edition_copy)).setText("60");
+        assertEquals("Please Select your edition", saved(b));
+        choose(b.tvEdition, "Indore Dak");
+        assertEquals("Please select center executive name.", saved(b));
+        choose(b.centerExeName, "Vikas Yadav");
+        assertEquals("Please select UOH.", saved(b));
+        choose(b.uohCr, "Rajesh Gupta");
+        assertEquals("Please select SOH", saved(b));
+        choose(b.sohCr, "Anil Verma");
+        assertEquals("Please Enter The Remark", saved(b));
+
+        choose(b.typeOfDrop, "Sub Agent");
+        assertEquals("Sub agent's contact cannot be same ", saved(b));
+        ((EditText) holder(b.dropPointCountRec, 0).itemView.findViewById(R.id.contact_number)).setText("9876501111");
+        assertEquals("Select sub agent Route Point", saved(b));
+        choose(holder(b.dropPointCountRec, 0).itemView.findViewById(R.id.map_route), "Indore - Dewas");
+        assertEquals("please enter sub agent name", saved(b));
+        ((EditText) holder(b.dropPointCountRec, 0).itemView.findViewById(R.id.self_drop)).setText("Raju Vendor");
+        assertEquals("Select sub agent Drop Point", saved(b));
+        choose(b.typeOfDrop, "Both");
+        assertEquals("Sub agent's contact cannot be same ", saved(b));
+
+        Circulation_JJForm jj = form(TestSupport.launch(view.getIntent()), R.id.jj_cir);
+        ActivityCirculationReciptBinding j = jj.circulationReciptBinding;
+        waitFor(() -> j.asdNormsCr.getText().toString().equals("1200"));
+        edition(j.editionRec, 0, "Indore Jan Jagriti", "20");
+        pickDate(j.dateCr, 2031, 2, 5);
+        assertEquals("Please Select the Route Type", saved(j));
+        choose(j.typeOfDrop, "Self");
+        assertEquals("Please Enter The Remark", saved(j));
+        j.remarkCr.setText("JJ readers");
+        assertEquals("Please select executive", saved(j));
+        choose(j.centerExeName, "Vikas Yadav");
+        assertEquals(" Enter ASD Collect", saved(j));
     }
 }

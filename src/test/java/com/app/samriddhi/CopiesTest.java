@@ -35,9 +35,6 @@ import com.app.samriddhi.ui.activity.main.ui.NotificationActivity;
 import com.app.samriddhi.ui.activity.main.ui.ProfileActivity;
 import com.app.samriddhi.ui.activity.main.ui.UserCityActivity;
 import com.app.samriddhi.ui.activity.main.ui.UserStateActivity;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,9 +44,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileReader;
 import java.time.LocalDate;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import jxl.Sheet;
@@ -74,18 +71,11 @@ public class CopiesTest {
 
     /** Paid copies of the seed agencies on a day, all editions (stubs/server/data/copies.json). */
     private static int seed(LocalDate day, String... ids) {
-        int sum = 0;
-        try (FileReader in = new FileReader("stubs/server/data/copies.json")) {
-            for (JsonElement e : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("agencies")) {
-                JsonObject a = e.getAsJsonObject();
-                if (java.util.Arrays.asList(ids).contains(a.get("id").getAsString()))
-                    for (String pva : a.getAsJsonObject("copies").keySet())
-                        sum += a.getAsJsonObject("copies").getAsJsonArray(pva).get(day.getDayOfWeek().getValue() - 1).getAsInt();
-            }
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return sum;
+        return (int) TestSupport.copies(false, day, day, ids);
+    }
+
+    private static String money(double v) {
+        return String.format(Locale.US, "%.2f", v);
     }
 
     /** The copies shown on the calendar, by "Month year day" of each day of its months. */
@@ -155,9 +145,9 @@ public class CopiesTest {
         throw new AssertionError(text + " not in " + screenText());
     }
 
-    private static int sum(RecyclerView list, int column) {
-        int sum = 0;
-        for (int i = 0; i < list.getChildCount(); i++) sum += Integer.parseInt(row(list, i).split("\\|")[column].trim());
+    private static double sum(RecyclerView list, int column) {
+        double sum = 0;
+        for (int i = 0; i < list.getChildCount(); i++) sum += Double.parseDouble(row(list, i).split("\\|")[column].trim());
         return sum;
     }
 
@@ -268,7 +258,7 @@ public class CopiesTest {
         assertEquals("RJ|" + rj + "|", row(rows, 1));
         Activity channels = tap(states, rows, "RJ");
         rows = list(channels, R.id.recycle_list);
-        assertEquals(rj, sum(rows, 1));
+        assertEquals(rj, sum(rows, 1), 0);
         Activity orgs = tap(channels, rows, "Credit");
         int credit = seed(TODAY, "30000100", "30000101");
         assertEquals("Rajasthan Sales|" + credit + "|", row(list(orgs, R.id.recycle_list), 0));
@@ -285,7 +275,7 @@ public class CopiesTest {
         assertEquals(NoOfCopiesActivity.class.getName(), copies.getComponent().getClassName());
         assertEquals("30000100", copies.getStringExtra("agentId"));
         copiesScreen(copies, key(TODAY), String.valueOf(seed(TODAY, "30000100", "30000101", "30000102")));
-        assertTrue(screenText().contains("Sharma Newspaper Distributors") && screenText().contains("25300.00"));
+        assertTrue(screenText().contains("Sharma Newspaper Distributors") && screenText().contains(money(TestSupport.balance("30000100", 0))));
         agents.findViewById(R.id.rl_notification).performClick();
         assertEquals(NotificationActivity.class.getName(), nextStarted(agents).getComponent().getClassName());
     }
@@ -293,9 +283,10 @@ public class CopiesTest {
     @Test
     public void headOfficeListsOutstandingGrievanceAndBillingByStateCityAndAgent() {
         login("10000002", "ho@1234");
-        String[][] cases = {{"DashBoardOutstanding", "48850.75", "39250.75", "25300.00", LedgerActivity.class.getName()},
-                {"DashBoardGrievance", "3", "1", "0", ActivityGrievance.class.getName()},
-                {"DashboardBill", null, null, null, BillingActivity.class.getName()}};
+        // each level sums the one below; the agent's own figure is its account's (seed: incident 504 is its one open grievance)
+        String[][] cases = {{"DashBoardOutstanding", money(TestSupport.balance("30000100", 0)), LedgerActivity.class.getName()},
+                {"DashBoardGrievance", "1", ActivityGrievance.class.getName()},
+                {"DashboardBill", money(TestSupport.copies(true, TODAY.withDayOfMonth(1), TODAY, "30000100")), BillingActivity.class.getName()}};
         for (String[] c : cases) {
             UserStateActivity states = launch(new Intent(RuntimeEnvironment.getApplication(), UserStateActivity.class)
                     .putExtra("screenName", c[0]));
@@ -310,19 +301,12 @@ public class CopiesTest {
             AgentListActivity agents = tap(cities, rows, "Jaipur");
             RecyclerView list = list(agents, R.id.recycle_list);
             assertEquals(3, list.getChildCount());
-            String sharma = row(list, 0);
-            if (c[1] != null) {
-                assertEquals(c[1], rj.split("\\|")[1]);
-                assertEquals(c[2], jaipur.split("\\|")[1]);
-                assertEquals(c[3], sharma.split("\\|")[1]);
-            } else {
-                double bills = 0;
-                for (int i = 0; i < 3; i++) bills += Double.parseDouble(row(list, i).split("\\|")[1]);
-                assertEquals(Double.parseDouble(jaipur.split("\\|")[1]), bills, 0.001);
-            }
+            assertEquals(Double.parseDouble(rj.split("\\|")[1]), sum(rows, 1), 0.001);
+            assertEquals(Double.parseDouble(jaipur.split("\\|")[1]), sum(list, 1), 0.001);
+            assertEquals(c[1], row(list, 0).split("\\|")[1]);
             list.getChildAt(0).performClick();
             Intent next = nextStarted(agents);
-            assertEquals(c[4], next.getComponent().getClassName());
+            assertEquals(c[2], next.getComponent().getClassName());
             assertEquals("30000100", next.getStringExtra("agentId"));
         }
         AgentListActivity agents = launch(new Intent(RuntimeEnvironment.getApplication(), AgentListActivity.class)

@@ -48,6 +48,7 @@ import com.app.samriddhi.ui.activity.main.ui.UserCityActivity;
 import com.app.samriddhi.ui.activity.main.ui.UserStateActivity;
 import com.app.samriddhi.ui.activity.main.ui.WebviewUrl;
 import com.app.samriddhi.ui.fragment.DashboardFragment;
+import com.app.samriddhi.ui.model.GrievanceCreateIncidentModel;
 import com.app.samriddhi.ui.model.NotificationModel;
 import com.github.amlcurran.showcaseview.ShowcaseView;
 import com.github.mikephil.charting.data.BarEntry;
@@ -64,6 +65,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -185,23 +187,36 @@ public class HomeTest {
         }
     }
 
+    private static final LocalDate MONTH = LocalDate.now().withDayOfMonth(1);
+
+    /** The dashboard's paid copies of today, last month's bill and outstanding of the seed agencies. */
+    private static String[] figures(String... ids) {
+        double outstanding = 0;
+        for (String id : ids) outstanding += TestSupport.balance(id, 0);
+        return new String[]{String.valueOf((int) TestSupport.copies(false, LocalDate.now(), LocalDate.now(), ids)),
+                String.format(Locale.US, "%,.2f", TestSupport.copies(true, MONTH.minusMonths(1), MONTH.minusDays(1), ids)),
+                String.format(Locale.US, "%.2f", outstanding)};
+    }
+
     @Test
-    public void agentDashboardShowsItsFiguresChartAndTiles() {
+    public void agentDashboardShowsItsFiguresChartAndTiles() throws IOException {
         HomeActivity home = home("30000001", "ag@1234");
         DashboardFragment dash = dashboard(home);
         View root = dash.getView();
         String screen = TestSupport.screenText();
-        for (String s : new String[]{"1250", "114,360.00", "18450.50", "12000.00", "2 Open", "5 Closed"})
+        for (String s : figures("30000001"))
             assertTrue(s + " in\n" + screen, screen.contains(s));
+        assertTrue(screen, screen.contains("12000.00"));
         assertTrue(shown(root, R.id.rl_copy_trends) && shown(root, R.id.rl_grivence));
         assertFalse(shown(root, R.id.rl_reports) || shown(root, R.id.rl_agency_request) || shown(root, R.id.rl_daily_supply)
                 || shown(root, R.id.linear_Ho_Soh));
         assertEquals("2", ((TextView) home.findViewById(R.id.txt_notification_count)).getText().toString());
-        assertEquals("18450.50", PreferenceManager.getUSerOutStanding(home));
+        assertEquals(figures("30000001")[2], PreferenceManager.getUSerOutStanding(home));
         // the six months before this one, oldest first
-        List<Float> sold = new ArrayList<>();
+        List<Float> sold = new ArrayList<>(), seed = new ArrayList<>();
         for (BarEntry e : dash.mBinding.barChart.getData().getDataSetByIndex(0).getYVals()) sold.add(e.getVal());
-        assertEquals(Arrays.asList(36100f, 35800f, 37050f, 36900f, 37600f, 38120f), sold);
+        for (int k = 6; k > 0; k--) seed.add((float) TestSupport.copies(false, MONTH.minusMonths(k), MONTH.minusMonths(k - 1).minusDays(1), "30000001"));
+        assertEquals(seed, sold);
         List<String> months = dash.mBinding.barChart.getData().getXVals();
         assertEquals(YearMonth.now().minusMonths(1).format(DateTimeFormatter.ofPattern("MMM yy", Locale.US)), months.get(5));
         // the store holds the installed version: no update dialog
@@ -215,15 +230,31 @@ public class HomeTest {
         assertEquals(LedgerActivity.class.getName(), started(home));
         root.findViewById(R.id.rl_grivence).performClick();
         assertEquals(GrievanceTabActivity.class.getName(), started(home));
+
+        // a new grievance of the agent counts as open on its next dashboard
+        int open = Integer.parseInt(dash.mBinding.txtOpenCount.getText().toString().split(" ")[0]);
+        GrievanceCreateIncidentModel incident = new GrievanceCreateIncidentModel();
+        incident.setBpCode("30000001");
+        incident.setIncidentCategoryCode("SUP");
+        incident.setIncidentCommentText("Bundles left in the rain");
+        assertTrue(SamriddhiApplication.getmInstance().getApiService().createGrievance(incident).execute().isSuccessful());
+        HomeActivity next = TestSupport.launch(new Intent(app, HomeActivity.class));
+        TestSupport.waitFor(() -> dashboard(next) != null && dashboard(next).dashBoardModel != null);
+        assertEquals((open + 1) + " Open", dashboard(next).mBinding.txtOpenCount.getText().toString());
+        assertEquals(dash.mBinding.txtCloseCount.getText().toString(), dashboard(next).mBinding.txtCloseCount.getText().toString());
     }
 
     @Test
     public void internalDashboardsSumTheirAgenciesAndShowTheirTiles() {
+        // a head office sums every agency, an executive those of its sales group
         HomeActivity home = home("10000002", "ho@1234");
         View root = dashboard(home).getView();
         String screen = TestSupport.screenText();
-        for (String s : new String[]{"3480", "317,100.00", "39250.75", "33000.00"})
+        String[] all = TestSupport.seed("copies").getAsJsonArray("agencies").asList().stream()
+                .map(a -> a.getAsJsonObject().get("id").getAsString()).toArray(String[]::new);
+        for (String s : Arrays.copyOf(figures(all), 2))
             assertTrue(s + " in\n" + screen, screen.contains(s));
+        assertTrue(screen, screen.contains("90000.00"));
         assertTrue(shown(root, R.id.linear_Ho_Soh));
         assertFalse(shown(root, R.id.rl_grivence) || shown(root, R.id.rl_copy_trends) || shown(root, R.id.rl_reports));
         root.findViewById(R.id.rl_close_agency).performClick();
@@ -234,7 +265,7 @@ public class HomeTest {
 
         home = home("10000006", "ex@1234");
         root = dashboard(home).getView();
-        assertTrue(TestSupport.screenText().contains("18450.50"));
+        assertTrue(TestSupport.screenText().contains(figures("30000001", "30000003")[2]));
         for (int id : new int[]{R.id.rl_reports, R.id.rl_agency_request, R.id.rl_peding_agency, R.id.rl_daily_supply})
             assertTrue(shown(root, id));
         assertFalse(shown(root, R.id.rl_grivence) || shown(root, R.id.rl_copy_trends) || shown(root, R.id.linear_Ho_Soh));

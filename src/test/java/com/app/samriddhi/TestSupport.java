@@ -17,13 +17,21 @@ import androidx.core.content.FileProvider;
 import com.app.samriddhi.prefernces.PreferenceManager;
 import com.app.samriddhi.ui.activity.auth.LoginActivity;
 import com.app.samriddhi.util.NetworkUtil;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.FileReader;
+import java.io.IOException;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -113,9 +121,55 @@ public final class TestSupport {
     public static void login(String id, String password) {
         StubServer.ensureRunning();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // As after a logout: the wait below is then for this login, not an earlier one.
+        PreferenceManager.setUserLoggedIn(login, false);
         login.userModel.setBp_code(id);
         login.userModel.setPassword(password);
         login.findViewById(R.id.btn_login).performClick();
         waitFor(() -> PreferenceManager.getIsUserLoggedIn(login));
+    }
+
+    /** The stand-in server's seed data stubs/server/data/NAME.json. */
+    public static JsonObject seed(String name) {
+        try (FileReader in = new FileReader("stubs/server/data/" + name + ".json")) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Paid copies of the seed agencies for the days from..to up to today (each edition's weekday copies), or their bill at the edition rates. */
+    public static double copies(boolean bill, LocalDate from, LocalDate to, String... ids) {
+        JsonObject seed = seed("copies");
+        Map<String, Double> rate = new HashMap<>();
+        for (JsonElement e : seed.getAsJsonArray("editions"))
+            rate.put(e.getAsJsonObject().get("pva").getAsString(), bill ? e.getAsJsonObject().get("rate").getAsDouble() : 1);
+        double sum = 0;
+        for (JsonElement e : seed.getAsJsonArray("agencies")) {
+            JsonObject copies = e.getAsJsonObject().getAsJsonObject("copies");
+            if (Arrays.asList(ids).contains(e.getAsJsonObject().get("id").getAsString()))
+                for (LocalDate d = from; !d.isAfter(to) && !d.isAfter(LocalDate.now()); d = d.plusDays(1))
+                    for (String pva : copies.keySet())
+                        sum += copies.getAsJsonArray(pva).get(d.getDayOfWeek().getValue() - 1).getAsInt() * rate.get(pva);
+        }
+        return sum;
+    }
+
+    /** A seed agency's balance at the start of the month AGO months back: opening plus each earlier billed month's bill less credit note and payments. */
+    public static double balance(String id, int ago) {
+        for (JsonElement e : seed("billing").getAsJsonArray("agents")) {
+            JsonObject a = e.getAsJsonObject();
+            if (!id.equals(a.get("agent").getAsString())) continue;
+            double b = a.get("opening").getAsDouble();
+            for (JsonElement month : a.getAsJsonArray("months")) {
+                JsonObject m = month.getAsJsonObject();
+                LocalDate start = LocalDate.now().withDayOfMonth(1).minusMonths(m.get("ago").getAsInt());
+                if (m.get("ago").getAsInt() <= ago) continue;
+                b += copies(true, start, start.plusMonths(1).minusDays(1), id) - m.get("credit").getAsDouble();
+                for (JsonElement p : m.getAsJsonArray("payments")) b -= p.getAsJsonObject().get("amount").getAsDouble();
+            }
+            return b;
+        }
+        throw new IllegalArgumentException("no account " + id);
     }
 }

@@ -211,6 +211,7 @@ public class Circulation_JJForm extends BaseActivity implements Edition_CR_Adapt
             cirReqDroppingSetModel.setDroppingPk("");
             cirReqDroppingSetModel.setSelf_copy("");
             cirReqDroppingSetModel.setContact("");
+            cirReqDroppingSetModel.setSub_agent_name("");
             cirReqDroppingSetModel.setNoofcopy("");
             cirReqDroppingSetModel.setRouteName("");
             cirReqDroppingSetModel.setEditionPk("");
@@ -672,6 +673,7 @@ public class Circulation_JJForm extends BaseActivity implements Edition_CR_Adapt
                 cirReqDroppingSetModel.setDroppingPk("");
                 cirReqDroppingSetModel.setSelf_copy("");
                 cirReqDroppingSetModel.setContact("");
+                cirReqDroppingSetModel.setSub_agent_name("");
                 cirReqDroppingSetModel.setNoofcopy("");
                 cirReqDroppingSetModel.setRouteName("");
                 cirReqDroppingSetModel.setEditionPk("");

@@ -196,6 +196,7 @@ public class Circulation_MainForm extends BaseActivity implements Edition_CR_Ada
             dropout.setDroppingPk("");
             dropout.setSelf_copy("");
             dropout.setContact("");
+            dropout.setSub_agent_name("");
             dropout.setNoofcopy("");
             dropout.setRouteName("");
             dropout.setEditionPk("");
@@ -696,6 +697,7 @@ public class Circulation_MainForm extends BaseActivity implements Edition_CR_Ada
                 dropout.setDroppingPk("");
                 dropout.setSelf_copy("");
                 dropout.setContact("");
+                dropout.setSub_agent_name("");
                 dropout.setNoofcopy("");
                 dropout.setRouteName("");
                 dropout.setEditionPk("");
