@@ -10,6 +10,7 @@ import java.time.LocalDateTime;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.BiConsumer;
 
 /**
  * New agency requests (issue 9): the masters of data/agency.json, the agency lookup by code, requests
@@ -72,8 +73,9 @@ public class AgencyRoutes {
             o.addProperty("otp", String.format("%04d", RANDOM.nextInt(10000)));
             r.json(200, o);
         });
-        form("agsurvey", "agency_surveys", "survey_id");
-        form("agkybp", "agency_kybp", "kybp_id");
+        form("agsurvey", "agency_surveys", "survey_id", (f, id) -> {
+        });
+        form("agkybp", "agency_kybp", "kybp_id", AgencyRoutes::kybpFiles);
         StubServer.on("GET", "agency/media/{name}", r -> {
             byte[] image = IMAGES.get(r.get("name"));
             if (image == null) r.json(404, detailError("Not found."));
@@ -304,20 +306,21 @@ public class AgencyRoutes {
         r.json(200, detail(d));
     }
 
-    /** A form of a proposed agency: POST, PUT by its id, GET ?ag_detail_id (a bare array). */
-    private static void form(String path, String table, String idField) {
-        StubServer.on("POST", "agency/" + path, r -> saveForm(r, table, idField, null));
-        StubServer.on("PUT", "agency/" + path + "/{id}", r -> saveForm(r, table, idField, Store.find(table, idField, r.get("id"))));
+    /** A form of a proposed agency: POST, PUT by its id, GET ?ag_detail_id[&mainorjj] (a bare array); fill completes it before it is stored. */
+    static void form(String path, String table, String idField, BiConsumer<JsonObject, Integer> fill) {
+        StubServer.on("POST", "agency/" + path, r -> saveForm(r, table, idField, null, fill));
+        StubServer.on("PUT", "agency/" + path + "/{id}", r -> saveForm(r, table, idField, Store.find(table, idField, r.get("id")), fill));
         StubServer.on("GET", "agency/" + path, r -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : Store.list(table))
-                if (r.get("ag_detail_id") == null || r.get("ag_detail_id").equals(Store.str(e.getAsJsonObject(), "ag_detail_id")))
+                if ((r.get("ag_detail_id") == null || r.get("ag_detail_id").equals(Store.str(e.getAsJsonObject(), "ag_detail_id")))
+                        && (r.get("mainorjj") == null || r.get("mainorjj").equalsIgnoreCase(Store.str(e.getAsJsonObject(), "mainorjj"))))
                     out.add(table.equals("agency_kybp") ? kybp(e.getAsJsonObject()) : e);
             r.json(200, out);
         });
     }
 
-    private static void saveForm(Req r, String table, String idField, JsonObject old) {
+    private static void saveForm(Req r, String table, String idField, JsonObject old, BiConsumer<JsonObject, Integer> fill) {
         JsonObject f = r.obj();
         String detailId = Store.str(f, "ag_detail_id");
         if (Store.find("agency_details", "ag_detail_id", detailId) == null) {
@@ -330,23 +333,26 @@ public class AgencyRoutes {
         }
         int id = old == null ? nextId(table, idField) : old.get(idField).getAsInt();
         f.addProperty(idField, id);
-        if (table.equals("agency_kybp")) {
-            for (String image : new String[]{"pan_copy", "add_proof_copy", "bank_copy"}) {
-                String v = Store.str(f, image);
-                if (v != null && v.startsWith("data:")) {
-                    String file = "kybp" + id + "_" + image + ".jpg";
-                    IMAGES.put(file, Base64.getMimeDecoder().decode(v.substring(v.indexOf(',') + 1)));
-                    f.addProperty(image, "http://live.appserver.example/agency/media/" + file);
-                }
-            }
-            int child = 0;
-            for (JsonElement c : list(f, "Agency_Child_set"))
-                c.getAsJsonObject().addProperty("ag_child_id", id * 100 + ++child);
-        }
+        fill.accept(f, id);
         JsonArray rows = Store.list(table);
         if (old != null) rows.set(rows.asList().indexOf(old), f);
         else rows.add(f);
         r.json(old == null ? 201 : 200, table.equals("agency_kybp") ? kybp(f) : f);
+    }
+
+    /** A KYBP form's images (data URLs) are kept and served from agency/media; its children are numbered. */
+    private static void kybpFiles(JsonObject f, int id) {
+        for (String image : new String[]{"pan_copy", "add_proof_copy", "bank_copy"}) {
+            String v = Store.str(f, image);
+            if (v != null && v.startsWith("data:")) {
+                String file = "kybp" + id + "_" + image + ".jpg";
+                IMAGES.put(file, Base64.getMimeDecoder().decode(v.substring(v.indexOf(',') + 1)));
+                f.addProperty(image, "http://live.appserver.example/agency/media/" + file);
+            }
+        }
+        int child = 0;
+        for (JsonElement c : list(f, "Agency_Child_set"))
+            c.getAsJsonObject().addProperty("ag_child_id", id * 100 + ++child);
     }
 
     private static JsonArray list(JsonObject o, String field) {

@@ -51,7 +51,7 @@ public class AuthRoutes {
     }
 
     /** The UserModel of a user: its records (usermaster, userdetail) and its SAP status. */
-    private static JsonObject userModel(JsonObject u) {
+    static JsonObject userModel(JsonObject u) {
         String type = Store.str(u, "type");
         int pk = Store.list("users").asList().indexOf(u) + 1;
         JsonObject master = new JsonObject();

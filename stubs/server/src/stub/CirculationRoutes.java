@@ -38,18 +38,7 @@ public class CirculationRoutes {
             r.json(200, o);
         });
         StubServer.on("POST", "agency/getASDDays/{bp}", CirculationRoutes::asdDays);
-        StubServer.on("POST", "agency/agcir", r -> save(r, null));
-        StubServer.on("PUT", "agency/agcir/{id}", r -> save(r, Store.find("agency_cir", "cirreq_id", r.get("id"))));
-        StubServer.on("GET", "agency/agcir", r -> {
-            JsonArray out = new JsonArray();
-            for (JsonElement e : Store.list("agency_cir")) {
-                JsonObject f = e.getAsJsonObject();
-                if ((r.get("ag_detail_id") == null || r.get("ag_detail_id").equals(Store.str(f, "ag_detail_id")))
-                        && (r.get("mainorjj") == null || r.get("mainorjj").equalsIgnoreCase(Store.str(f, "mainorjj"))))
-                    out.add(f);
-            }
-            r.json(200, out);
-        });
+        AgencyRoutes.form("agcir", "agency_cir", "cirreq_id", CirculationRoutes::names);
         StubServer.on("GET", "agency/agrequest", r -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : Store.list("agency_requests")) out.add(AgencyRoutes.request(e.getAsJsonObject()));
@@ -141,18 +130,8 @@ public class CirculationRoutes {
         if (row != null) o.addProperty(idField + "Name", Store.str(row, nameField));
     }
 
-    /** Stores a circulation form (new, or over the one with the id) with the names of its ids. */
-    private static void save(Req r, JsonObject old) {
-        JsonObject f = r.obj();
-        if (Store.find("agency_details", "ag_detail_id", Store.str(f, "ag_detail_id")) == null || old == null && r.method.equals("PUT")) {
-            JsonObject o = new JsonObject();
-            o.addProperty("detail", old == null && r.method.equals("PUT") ? "Not found." : "Agency detail " + Store.str(f, "ag_detail_id") + " not found");
-            r.json(old == null && r.method.equals("PUT") ? 404 : 400, o);
-            return;
-        }
-        int id = 0;
-        for (JsonElement e : Store.list("agency_cir")) id = Math.max(id, e.getAsJsonObject().get("cirreq_id").getAsInt());
-        f.addProperty("cirreq_id", old == null ? id + 1 : old.get("cirreq_id").getAsInt());
+    /** A circulation form's sets, with the names of their ids. */
+    private static void names(JsonObject f, int id) {
         for (String set : new String[]{"CirReqEdition_set", "CirReqDropping_set", "CirReqCheque_set"})
             if (!f.has(set)) f.add(set, new JsonArray());
         for (JsonElement e : f.getAsJsonArray("CirReqEdition_set")) name(e.getAsJsonObject(), "edition_id", "editions", "edition_name");
@@ -163,9 +142,5 @@ public class CirculationRoutes {
             for (String k : new String[]{"agent_location", "sub_agent_name", "contact_no", "dropping_idName", "route_idName"})
                 if (!d.has(k)) d.addProperty(k, "");
         }
-        JsonArray rows = Store.list("agency_cir");
-        if (old != null) rows.set(rows.asList().indexOf(old), f);
-        else rows.add(f);
-        r.json(old == null ? 201 : 200, f);
     }
 }

@@ -24,17 +24,6 @@ public class ProfileRoutes {
         return p != null && p.has("isedit") ? p.get("isedit").getAsBoolean() : "AG".equals(Store.str(u, "type"));
     }
 
-    private static JsonArray record(String model, int pk, String[] names, String... values) {
-        JsonObject fields = new JsonObject(), o = new JsonObject();
-        for (int i = 0; i < names.length; i++) fields.addProperty(names[i], values[i]);
-        o.addProperty("model", "users." + model);
-        o.addProperty("pk", pk);
-        o.add("fields", fields);
-        JsonArray a = new JsonArray();
-        a.add(o);
-        return a;
-    }
-
     private static void profile(Req r) {
         String bp = r.get("BP");
         JsonObject u = Store.user(bp), p = agents().getAsJsonObject(bp);
@@ -42,10 +31,9 @@ public class ProfileRoutes {
             r.fail("Agency code " + bp + " is not found");
             return;
         }
-        int pk = Store.list("users").asList().indexOf(u) + 1;
-        JsonObject m = new JsonObject(), crm = new JsonObject();
-        m.add("usermaster", record("usermaster", pk, new String[]{"first_name", "email"}, Store.str(u, "name"), Store.str(u, "email")));
-        m.add("userdetail", record("userdetail", pk, new String[]{"mobile_no", "user_type"}, Store.str(u, "mobile"), Store.str(u, "type")));
+        JsonObject user = AuthRoutes.userModel(u), m = new JsonObject(), crm = new JsonObject();
+        m.add("usermaster", user.get("usermaster"));
+        m.add("userdetail", user.get("userdetail"));
         JsonArray results = new JsonArray();
         if (p != null && p.has("crm")) results.add(p.get("crm"));
         crm.add("results", results);

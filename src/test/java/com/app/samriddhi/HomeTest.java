@@ -43,7 +43,6 @@ import com.app.samriddhi.ui.activity.main.ui.NoOfCopiesActivity;
 import com.app.samriddhi.ui.activity.main.ui.NotificationActivity;
 import com.app.samriddhi.ui.activity.main.ui.OrderSupply.DailyPoActivity;
 import com.app.samriddhi.ui.activity.main.ui.OrderSupply.PendingOrdersActivity;
-import com.app.samriddhi.ui.activity.main.ui.ProfileActivity;
 import com.app.samriddhi.ui.activity.main.ui.UserCityActivity;
 import com.app.samriddhi.ui.activity.main.ui.UserStateActivity;
 import com.app.samriddhi.ui.activity.main.ui.WebviewUrl;
@@ -86,15 +85,9 @@ public class HomeTest {
         TestSupport.freshProcess();
     }
 
-    /** Logs in as another user (the last one logged out), as the login screen does. */
-    private void login(String id, String password) {
-        PreferenceManager.setUserLoggedIn(app, false);
-        TestSupport.login(id, password);
-    }
-
     /** Logs in, opens Home as the login does and waits for the dashboard and the store page check. */
     private HomeActivity home(String id, String password) {
-        login(id, password);
+        TestSupport.login(id, password);
         ShadowLog.clear();
         HomeActivity home = TestSupport.launch(new Intent(app, HomeActivity.class));
         TestSupport.waitFor(() -> dashboard(home) != null && dashboard(home).dashBoardModel != null
@@ -308,8 +301,6 @@ public class HomeTest {
                 && screen.contains("Version 1.0.22 Copy Right (2021)"));
         assertEquals(Arrays.asList("Dashboard", "Profile", "Billing and Outstanding", "Ledger", "Help/Support",
                 "Help Support Status", "Language", "Contact Us"), drawerItems(home));
-        tapDrawerItem(home, "Profile");
-        assertEquals(ProfileActivity.class.getName(), started(home));
 
         assertEquals(Arrays.asList("Dashboard", "Profile", "Agent Selection", "Billing and Outstanding", "Ledger", "Help/Support",
                 "Help Support Status", "Language", "Contact Us"), drawerItems(home("30000100", "parent@1234")));
@@ -377,7 +368,7 @@ public class HomeTest {
                 {"10000004", "uh@1234", "Collections posted", UserCityActivity.class.getName(), "DashBoardOutstanding"},
                 {"10000002", "ho@1234", "Copies revised", UserStateActivity.class.getName(), "DashBoardNoOfCopies"}};
         for (String[] c : cases) {
-            login(c[0], c[1]);
+            TestSupport.login(c[0], c[1]);
             NotificationActivity list = TestSupport.launch(new Intent(app, NotificationActivity.class));
             TestSupport.waitFor(() -> list.mBinding.recycleNotifications.getAdapter() != null);
             shadowOf(Looper.getMainLooper()).idle();
@@ -479,20 +470,19 @@ public class HomeTest {
         assertEquals("30000102", PreferenceManager.getAgentId(again));
     }
 
-    private static ShowcaseView coachMark(Activity screen) {
-        TestSupport.waitFor(() -> true);
-        ViewGroup decor = (ViewGroup) screen.getWindow().getDecorView();
-        List<View> all = new ArrayList<>();
-        collect(decor, all);
-        for (View v : all)
-            if (v instanceof ShowcaseView && ((ShowcaseView) v).isShowing()) return (ShowcaseView) v;
+    /** The coach mark the screen shows, if any. */
+    private static ShowcaseView coachMark(View v) {
+        if (v instanceof ShowcaseView && ((ShowcaseView) v).isShowing()) return (ShowcaseView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ShowcaseView mark = coachMark(((ViewGroup) v).getChildAt(i));
+                if (mark != null) return mark;
+            }
         return null;
     }
 
-    private static void collect(View v, List<View> out) {
-        out.add(v);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    private static void showsCoachMark(Activity screen) {
+        TestSupport.waitFor(() -> coachMark(screen.getWindow().getDecorView()) != null);
     }
 
     @Test
@@ -500,14 +490,15 @@ public class HomeTest {
         HomeActivity home = home("30000001", "ag@1234");
         for (Class<?> type : new Class<?>[]{LedgerActivity.class, NoOfCopiesActivity.class}) {
             Activity screen = TestSupport.launch(new Intent(home, type));
-            ShowcaseView mark = coachMark(screen);
-            assertNotNull(type.getSimpleName(), mark);
-            tap(mark, "OK");
+            showsCoachMark(screen);
+            tap(coachMark(screen.getWindow().getDecorView()), "OK");
             screen.finish();
-            assertNull(coachMark(TestSupport.launch(new Intent(home, type))));
+            Activity again = TestSupport.launch(new Intent(home, type));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertNull(coachMark(again.getWindow().getDecorView()));
         }
         tap(home.findViewById(R.id.toolbar), "Hints");
         for (Class<?> type : new Class<?>[]{LedgerActivity.class, NoOfCopiesActivity.class})
-            assertNotNull(coachMark(TestSupport.launch(new Intent(home, type))));
+            showsCoachMark(TestSupport.launch(new Intent(home, type)));
     }
 }

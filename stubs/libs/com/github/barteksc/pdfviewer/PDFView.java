@@ -1,6 +1,6 @@
-// Stand-in for barteksc PDFView: a plain view that keeps the PDF it is given (file, stream or
-// bytes) and, on load(), draws its pages one under the other with Android's PdfRenderer where the
-// platform can render; elsewhere it stays blank.
+// Stand-in for barteksc PDFView: a plain view that keeps the PDF file it is given and, on load(),
+// draws its pages one under the other with Android's PdfRenderer where the platform can render;
+// elsewhere it stays blank.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -13,17 +13,12 @@ import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.view.View;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 public class PDFView extends View {
     private File file;
-    private byte[] bytes;
     private final List<Bitmap> pages = new ArrayList<>();
 
     public PDFView(Context context, AttributeSet attrs) {
@@ -34,52 +29,20 @@ public class PDFView extends View {
         return file;
     }
 
-    public byte[] getBytes() {
-        return bytes;
-    }
-
     public Configurator fromFile(File file) {
         this.file = file;
-        this.bytes = null;
         return new Configurator();
-    }
-
-    public Configurator fromBytes(byte[] bytes) {
-        this.file = null;
-        this.bytes = bytes;
-        return new Configurator();
-    }
-
-    public Configurator fromStream(InputStream stream) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = stream.read(buffer)) != -1; )
-                out.write(buffer, 0, n);
-        } catch (IOException e) {
-            out.reset();
-        }
-        return fromBytes(out.toByteArray());
     }
 
     private void render() {
         pages.clear();
-        try {
-            File source = file;
-            if (source == null) {
-                source = File.createTempFile("pdfview", ".pdf", getContext().getCacheDir());
-                try (FileOutputStream out = new FileOutputStream(source)) {
-                    out.write(bytes);
-                }
-            }
-            try (PdfRenderer renderer = new PdfRenderer(ParcelFileDescriptor.open(source, ParcelFileDescriptor.MODE_READ_ONLY))) {
-                for (int i = 0; i < renderer.getPageCount(); i++) {
-                    try (PdfRenderer.Page page = renderer.openPage(i)) {
-                        Bitmap bitmap = Bitmap.createBitmap(page.getWidth() * 2, page.getHeight() * 2, Bitmap.Config.ARGB_8888);
-                        bitmap.eraseColor(Color.WHITE);
-                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                        pages.add(bitmap);
-                    }
+        try (PdfRenderer renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))) {
+            for (int i = 0; i < renderer.getPageCount(); i++) {
+                try (PdfRenderer.Page page = renderer.openPage(i)) {
+                    Bitmap bitmap = Bitmap.createBitmap(page.getWidth() * 2, page.getHeight() * 2, Bitmap.Config.ARGB_8888);
+                    bitmap.eraseColor(Color.WHITE);
+                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                    pages.add(bitmap);
                 }
             }
         } catch (Exception | LinkageError e) {

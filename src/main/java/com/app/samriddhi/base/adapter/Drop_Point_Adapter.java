@@ -167,8 +167,8 @@ public class Drop_Point_Adapter extends RecyclerView.Adapter<Drop_Point_Adapter.
 
     @Override
     public void onBindViewHolder(@NonNull final Drop_Point_Adapter.halfViewHolder holder, int position) {
-        if (g.droppoint_rec_datalist.size() > position) {
-            // Row fields are filled only while g.droppoint_rec_datalist holds the row. Otherwise
+        if (g.droppoint_rec_datalist.size() > 0) {
+            // Row fields are filled only while g.droppoint_rec_datalist is non-empty. Otherwise
             // the views keep whatever text they already hold.
             holder.agent_mapping.setText(g.droppoint_rec_datalist.get(position).getDroppingName());
             holder.agent_route.setText(g.droppoint_rec_datalist.get(position).getRouteName());

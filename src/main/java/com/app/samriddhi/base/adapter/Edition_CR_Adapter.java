@@ -125,13 +125,8 @@ public class Edition_CR_Adapter extends RecyclerView.Adapter<Edition_CR_Adapter.
         return new halfViewHolder(itemView);
     }
 
-    public static void onEditionClick(Edition_CR_Adapter adapter, int position, View view) {
-        adapter.onEditionClicked(position, view);
-    }
-
-    public static void onDeleteClick(Edition_CR_Adapter adapter, int position, View view) {
-        adapter.onDeleteClicked(position, view);
-    }
+    public static void onEditionClick(Edition_CR_Adapter adapter, int position, View view) { adapter.onEditionClicked(position, view); }
+    public static void onDeleteClick(Edition_CR_Adapter adapter, int position, View view) { adapter.onDeleteClicked(position, view); }
 
     private void onEditionClicked(int position, View view) {
         // The dropdown callback receives only the chosen option, so the row position is kept in

@@ -43,7 +43,11 @@ public class NewsPaperAdapterList extends RecyclerView.Adapter<NewsPaperAdapterL
         void onCheckValue(ArrayList<NewsPaperModel> arrayList);
     }
 
-    public static void onItemToggled(NewsPaperAdapterList adapter, NewsPaperModel model, View view) { model.setStatus(!model.isStatus()); adapter.notifyDataSetChanged(); adapter.onMenuListClicklistener.onCheckValue(adapter.menuClassList); }
+    public static void onItemToggled(NewsPaperAdapterList adapter, NewsPaperModel model, View view) {
+        model.setStatus(!model.isStatus());
+        adapter.notifyDataSetChanged();
+        adapter.onMenuListClicklistener.onCheckValue(adapter.menuClassList);
+    }
 
     public NewsPaperAdapterList(ArrayList<NewsPaperModel> menuClassList, OnMeneuClickListnser onMeneuClickListnser, Context context) {
         this.menuClassList = menuClassList;
@@ -101,11 +105,7 @@ public class NewsPaperAdapterList extends RecyclerView.Adapter<NewsPaperAdapterL
         holder.nameText.setText(response.getPaperName());
         // Toggles the tick, redraws every row, then reports the whole visible list (the filtered
         // list if a filter is active) to the listener.
-        holder.openpanel.setOnClickListener(v -> {
-            response.setStatus(!response.isStatus());
-            notifyDataSetChanged();
-            onMenuListClicklistener.onCheckValue(menuClassList);
-        });
+        holder.openpanel.setOnClickListener(new ModelClickListener(this, response));
         if (response.isStatus()) {
             holder.checkboxImag.setImageResource(R.drawable.tick);
         } else {

@@ -192,7 +192,7 @@ public class CRMModel extends BaseModel {
 
     public void setBpCode(String bpCode) {
         this.bpCode = bpCode;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(7);
     }
 
     @Bindable

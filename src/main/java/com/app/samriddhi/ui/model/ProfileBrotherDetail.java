@@ -109,7 +109,7 @@ public class ProfileBrotherDetail extends BaseModel {
      */
     public void setBpCode(String bpCode) {
         this.bpCode = bpCode;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(7);
     }
 
     public void setDob(String dob) {

@@ -93,10 +93,8 @@ public class ProfileSisterDetail extends BaseModel {
     }
 
     public void setBpCode(String bpCode) {
-        // The bpCode id here is not the one ProfileFatherModel and ProfileMotherModel pass for
-        // bpCode. Ids are per-class literals, so don't copy them across classes.
         this.bpCode = bpCode;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(7);
 
     }
 

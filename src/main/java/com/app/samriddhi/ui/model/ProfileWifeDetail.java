@@ -96,10 +96,9 @@ public class ProfileWifeDetail extends BaseModel {
     }
 
     public void setBpCode(String bpCode) {
-        // Store first, notify second, so observers reading the getter see the new value. The
-        // bpCode id matches ProfileSisterDetail's, not ProfileFatherModel's.
+        // Store first, notify second, so observers reading the getter see the new value.
         this.bpCode = bpCode;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(7);
 
     }
 

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.app.samriddhi.SamriddhiApplication;
 import com.app.samriddhi.api.response.BaseResponse;
 import com.app.samriddhi.api.response.JsonArrayResponse;
+import com.app.samriddhi.base.BaseActivity;
 import com.app.samriddhi.base.BasePresenter;
 import com.app.samriddhi.ui.model.NotificationModel;
 import com.app.samriddhi.ui.view.INotificationView;
@@ -58,22 +59,12 @@ public class NotificationPresenter extends BasePresenter<INotificationView> {
     }
 
     /**
-     * mark one notification as read; like BaseActivity.notificationRead, failures are only logged
+     * mark one notification as read, by the request of BaseActivity.notificationRead
      *
      * @param id is the id of the notification
      */
     public void notificationRead(String id) {
-        SamriddhiApplication.getmInstance().getApiService().readNotifications(id).enqueue(new Callback<BaseResponse>() {
-            @Override
-            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
-                Log.d("notificationRead", id + " " + response.code());
-            }
-
-            @Override
-            public void onFailure(Call<BaseResponse> call, Throwable t) {
-                t.printStackTrace();
-            }
-        });
+        ((BaseActivity) getView().getContext()).notificationRead(id);
     }
 
     /**

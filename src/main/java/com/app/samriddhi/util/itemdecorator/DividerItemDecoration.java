@@ -8,10 +8,6 @@ import android.graphics.drawable.Drawable;
  */
 public class DividerItemDecoration extends androidx.recyclerview.widget.DividerItemDecoration {
 
-    public DividerItemDecoration(Context context, int orientation) {
-        super(context, orientation);
-    }
-
     /**
      * A null divider keeps the theme's list divider.
      */

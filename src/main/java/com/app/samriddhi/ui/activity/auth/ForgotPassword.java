@@ -9,6 +9,7 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -100,21 +101,29 @@ public class ForgotPassword extends BaseActivity implements TextWatcher, ISignUp
     }
 
     private boolean isValidAllFields() {
+        return isValidPassword(this, mBinding.edPassword, mBinding.edConfirmPwd, userModel);
+    }
 
-        if (!StringUtility.validateEditText(mBinding.edPassword)) {
-            this.snackBar(mBinding.edPassword, R.string.str_pwd_empty);
+    /**
+     * The password checks of forgot password and sign-up: the first that fails is shown, a valid
+     * password goes into the user model.
+     */
+    static boolean isValidPassword(BaseActivity activity, EditText edPassword, EditText edConfirmPwd, UserModel userModel) {
+
+        if (!StringUtility.validateEditText(edPassword)) {
+            activity.snackBar(edPassword, R.string.str_pwd_empty);
             return false;
-        } else if (mBinding.edPassword.getText().toString().length() < 6) {
-            this.snackBar(mBinding.edPassword, R.string.str_password_length);
+        } else if (edPassword.getText().toString().length() < 6) {
+            activity.snackBar(edPassword, R.string.str_password_length);
             return false;
-        } else if (!StringUtility.validateEditText(mBinding.edConfirmPwd)) {
-            this.snackBar(mBinding.edConfirmPwd, R.string.str_confirm_pwd_empty);
+        } else if (!StringUtility.validateEditText(edConfirmPwd)) {
+            activity.snackBar(edConfirmPwd, R.string.str_confirm_pwd_empty);
             return false;
-        } else if (!mBinding.edPassword.getText().toString().equals(mBinding.edConfirmPwd.getText().toString())) {
-            this.snackBar(mBinding.edPassword, R.string.str_pwd_not_match);
+        } else if (!edPassword.getText().toString().equals(edConfirmPwd.getText().toString())) {
+            activity.snackBar(edPassword, R.string.str_pwd_not_match);
             return false;
         }
-        userModel.setPassword(mBinding.edPassword.getText().toString());
+        userModel.setPassword(edPassword.getText().toString());
         return true;
     }
 

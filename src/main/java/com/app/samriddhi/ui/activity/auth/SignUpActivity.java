@@ -58,30 +58,12 @@ public class SignUpActivity extends BaseActivity implements TextWatcher, ISignUp
                 }
                 break;
             case R.id.btn_signup_submit:
-                if (isValidAllFields()) {
+                if (ForgotPassword.isValidPassword(this, mBinding.edPassword, mBinding.edConfirmPwd, userModel)) {
                     userModel.setDevice_id(SystemUtility.getDeviceId(this));
                     mSignUpPresenter.registerUser(userModel);
                 }
                 break;
         }
-    }
-
-    private boolean isValidAllFields() {
-        if (!StringUtility.validateEditText(mBinding.edPassword)) {
-            snackBar(mBinding.edPassword, R.string.str_pwd_empty);
-            return false;
-        } else if (mBinding.edPassword.getText().toString().length() < 6) {
-            snackBar(mBinding.edPassword, R.string.str_password_length);
-            return false;
-        } else if (!StringUtility.validateEditText(mBinding.edConfirmPwd)) {
-            snackBar(mBinding.edConfirmPwd, R.string.str_confirm_pwd_empty);
-            return false;
-        } else if (!mBinding.edPassword.getText().toString().equals(mBinding.edConfirmPwd.getText().toString())) {
-            snackBar(mBinding.edPassword, R.string.str_pwd_not_match);
-            return false;
-        }
-        userModel.setPassword(mBinding.edPassword.getText().toString());
-        return true;
     }
 
     @Override

@@ -1,10 +1,7 @@
 package com.app.samriddhi.ui.activity.main.ui;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
-import android.speech.RecognizerIntent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -44,7 +41,6 @@ public class ActivityGrievance extends BaseActivity implements IGrievanceView {
      * other status is shown as open.
      */
     private static final String STATUS_NEW = "N", STATUS_CLOSED = "C", TAG_FEEDBACK = "close";
-    private static final int REQUEST_SPEECH = 101;
     public ActivityGrievanceBinding mBinding;
     public GrievancePresenter mPresenter;
     public String agentId, statusCode = "", categoryCode = "", incidentId = "";
@@ -67,7 +63,6 @@ public class ActivityGrievance extends BaseActivity implements IGrievanceView {
                 mBinding.layoutCloseItems.recycleCloseComplaints, mBinding.layoutCloseItems.recycleCloseComplaintsSubItem, mBinding.layoutCloseItems.recycleComments})
             list.setLayoutManager(new LinearLayoutManager(this));
         mBinding.givenceNew.btnSubmitComplaint.setOnClickListener(v -> submitComplaint());
-        mBinding.givenceNew.imgSpeech.setOnClickListener(v -> startSpeechInput());
         mBinding.layoutOpenItems.btnReply.setOnClickListener(v -> submitReply());
         mBinding.layoutCloseItems.btnSubmitFeedback.setOnClickListener(v -> submitFeedback());
         showPanel(null);
@@ -176,7 +171,7 @@ public class ActivityGrievance extends BaseActivity implements IGrievanceView {
 
     @Override
     public void onIncidentSubItemsList(IncidentDataModel incidentDataModel, String tag) {
-        incidentList = incidentDataModel.getResults() != null ? incidentDataModel.getResults() : new ArrayList<>();
+        incidentList = incidentDataModel.getResults();
         subItemList().setAdapter(new RecyclerViewArrayAdapter<>(incidentList, new GrievanceItemClickListener(this, 3)));
         showComments(false);
     }
@@ -242,25 +237,6 @@ public class ActivityGrievance extends BaseActivity implements IGrievanceView {
         } else if (!TAG_FEEDBACK.equals(tag)) {
             mBinding.layoutOpenItems.edReply.setText("");
             mPresenter.getIncidentComments(tag);
-        }
-    }
-
-    private void startSpeechInput() {
-        try {
-            startActivityForResult(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-                    .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM), REQUEST_SPEECH);
-        } catch (ActivityNotFoundException e) {
-            toast(R.string.default_error);
-        }
-    }
-
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_SPEECH && resultCode == RESULT_OK && data != null) {
-            ArrayList<String> results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
-            if (results != null && !results.isEmpty())
-                mBinding.givenceNew.txtSpechToText.append(results.get(0));
         }
     }
 

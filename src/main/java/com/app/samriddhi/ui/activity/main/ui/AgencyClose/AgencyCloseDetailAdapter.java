@@ -20,11 +20,9 @@ import java.util.List;
  */
 public class AgencyCloseDetailAdapter extends RecyclerView.Adapter<AgencyCloseDetailAdapter.MyViewHolder> {
     private final List<AgencyCloseStatusModal> requestDetailModals;
-    public Context context;
 
     public AgencyCloseDetailAdapter(List<AgencyCloseStatusModal> requestDetailModals, Context context) {
         this.requestDetailModals = requestDetailModals;
-        this.context = context;
     }
 
     @Override

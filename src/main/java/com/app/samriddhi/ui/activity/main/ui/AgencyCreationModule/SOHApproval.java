@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.samriddhi.R;
 import com.app.samriddhi.base.BaseActivity;
@@ -34,14 +33,8 @@ public class SOHApproval extends BaseActivity implements Approval_Agency_Adapter
         super.onCreate(savedInstanceState);
         data = (NewAgencyModel) getIntent().getExtras().get("MyData");
         binding = DataBindingUtil.setContentView(this, R.layout.agency_approval_soh_view_layout);
-        binding.toolbar.setTitle("SOH Approval");
-        setSupportActionBar(binding.toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        binding.toolbar.setNavigationOnClickListener(new SohApprovalClickListener(this, 1));
-        UohApproval.showRequest(binding.getRoot(), data);
+        UohApproval.showRequest(this, this, "SOH Approval", new SohApprovalClickListener(this, 1), data);
         binding.uohStatus.setText(UohApproval.statusText(data.getUOHApproval()));
-        binding.agencyDetailsRec.setLayoutManager(new LinearLayoutManager(this));
-        UohApproval.loadAgencies(this, data.getId(), binding.agencyDetailsRec, binding.agencyCount, this);
         binding.btnApprove.setOnClickListener(new SohApprovalClickListener(this, 0));
         binding.btnReject.setOnClickListener(new SohApprovalClickListener(this, 0));
     }

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,14 +47,8 @@ public class UohApproval extends BaseActivity implements Approval_Agency_Adapter
         super.onCreate(savedInstanceState);
         data = (NewAgencyModel) getIntent().getExtras().get("MyData");
         binding = DataBindingUtil.setContentView(this, R.layout.agency_approval_uoh_view_layout);
-        binding.toolbar.setTitle("UOH Approval");
-        setSupportActionBar(binding.toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        binding.toolbar.setNavigationOnClickListener(new UohApprovalClickListener(this, 1));
-        showRequest(binding.getRoot(), data);
+        showRequest(this, this, "UOH Approval", new UohApprovalClickListener(this, 1), data);
         binding.uohTv.setText(statusText(data.getUOHApproval()));
-        binding.agencyDetailsRec.setLayoutManager(new LinearLayoutManager(this));
-        loadAgencies(this, data.getId(), binding.agencyDetailsRec, binding.agencyCount, this);
         binding.btnSubmit.setOnClickListener(new UohApprovalClickListener(this, 0));
         binding.btnReject.setOnClickListener(new UohApprovalClickListener(this, 0));
     }
@@ -63,10 +58,16 @@ public class UohApproval extends BaseActivity implements Approval_Agency_Adapter
     }
 
     /**
-     * Request fields and the status of every level except the first (each layout names that one
-     * differently).
+     * What the three levels' screens share (their layouts name these views alike): the toolbar, the
+     * request fields, the status of every level except the first, and the request's agencies.
      */
-    public static void showRequest(View root, NewAgencyModel data) {
+    public static void showRequest(BaseActivity activity, Approval_Agency_Adapter.OnclickListener listener, String title, View.OnClickListener back, NewAgencyModel data) {
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        toolbar.setTitle(title);
+        activity.setSupportActionBar(toolbar);
+        activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        toolbar.setNavigationOnClickListener(back);
+        View root = toolbar.getRootView();
         ((TextView) root.findViewById(R.id.tvUnit)).setText(data.getUnit());
         ((TextView) root.findViewById(R.id.unitName)).setText(data.getUnit());
         ((TextView) root.findViewById(R.id.tvState)).setText(data.getState());
@@ -81,6 +82,30 @@ public class UohApproval extends BaseActivity implements Approval_Agency_Adapter
         ((TextView) root.findViewById(R.id.tvUfh)).setText(statusText(data.getUHFApproval()));
         ((TextView) root.findViewById(R.id.tvCbr)).setText(statusText(data.getCBRApproval()));
         ((TextView) root.findViewById(R.id.tvBo)).setText(statusText(data.getBPClosure()));
+        RecyclerView recyclerView = root.findViewById(R.id.agency_details_rec);
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        activity.enableLoadingBar(true);
+        SamriddhiApplication.getmInstance().getApiService().getAgDetail(data.getId()).enqueue(new Callback<String>() {
+            @Override
+            public void onResponse(@NonNull Call<String> call, @NonNull Response<String> response) {
+                activity.enableLoadingBar(false);
+                if (response.isSuccessful()) {
+                    try {
+                        ArrayList<ProposedAgencyModel> list = ViewRequestData.parseAgencies(response.body());
+                        ((TextView) root.findViewById(R.id.agencyCount)).setText("Proposed Agencies : " + list.size());
+                        recyclerView.setAdapter(new Approval_Agency_Adapter(activity, list, listener));
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<String> call, @NonNull Throwable t) {
+                activity.enableLoadingBar(false);
+                Toast.makeText(activity, R.string.err_ifsc_code_wrong, Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     /**
@@ -118,31 +143,6 @@ public class UohApproval extends BaseActivity implements Approval_Agency_Adapter
         layout.setVisibility(decided ? View.VISIBLE : View.GONE);
         // looked up in its layout: the agency rows above carry views of the same id
         ((TextView) layout.findViewById(textId)).setText(statusText(status) + " : " + remark);
-    }
-
-    public static void loadAgencies(BaseActivity activity, String requestId, RecyclerView recyclerView, TextView agencyCount, Approval_Agency_Adapter.OnclickListener listener) {
-        activity.enableLoadingBar(true);
-        SamriddhiApplication.getmInstance().getApiService().getAgDetail(requestId).enqueue(new Callback<String>() {
-            @Override
-            public void onResponse(@NonNull Call<String> call, @NonNull Response<String> response) {
-                activity.enableLoadingBar(false);
-                if (response.isSuccessful()) {
-                    try {
-                        ArrayList<ProposedAgencyModel> list = ViewRequestData.parseAgencies(response.body());
-                        agencyCount.setText("Proposed Agencies : " + list.size());
-                        recyclerView.setAdapter(new Approval_Agency_Adapter(activity, list, listener));
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-                }
-            }
-
-            @Override
-            public void onFailure(@NonNull Call<String> call, @NonNull Throwable t) {
-                activity.enableLoadingBar(false);
-                Toast.makeText(activity, R.string.err_ifsc_code_wrong, Toast.LENGTH_SHORT).show();
-            }
-        });
     }
 
     /**
