@@ -178,7 +178,7 @@ public class CirculationApprovalTest {
     private static <T extends Activity> T form(ViewRequestData view, int button) {
         waitFor(() -> {
             idle();
-            return view.binding.agencyDetailsRec.getChildCount() > 0;
+            return view.binding.agencyDetailsRec.getChildCount() > 0 && !view.salesOffMainId.isEmpty();
         });
         View row = view.binding.agencyDetailsRec.getChildAt(0);
         row.findViewById(R.id.open).performClick();

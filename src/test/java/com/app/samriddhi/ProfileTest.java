@@ -44,6 +44,7 @@ import org.robolectric.util.reflector.ForType;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 
 /** Issue 5: an agent's profile, viewed from its entry points, edited and saved on the stand-in server. */
@@ -168,10 +169,9 @@ public class ProfileTest {
         TestSupport.waitFor(() -> TestSupport.screenText().contains("Profile updated successfully"));
 
         ProfileActivity again = open(profileIntent());
-        String screen = TestSupport.screenText();
-        for (String shown : new String[]{"3 Gandhi Path", "9876599999", "Gopal Lal Sharma", "20 Jan 1952", "21 Aug 1982",
-                "Ishaan Sharma", "Anaya Sharma", "Female", "01 Jun 2015", "Graduate"})
-            assertTrue(shown + " in\n" + screen, screen.contains(shown));
+        String[] shown = {"3 Gandhi Path", "9876599999", "Gopal Lal Sharma", "20 Jan 1952", "21 Aug 1982",
+                "Ishaan Sharma", "Anaya Sharma", "Female", "01 Jun 2015", "Graduate"};
+        TestSupport.waitFor(() -> Arrays.stream(shown).allMatch(TestSupport.screenText()::contains));
         assertEquals(2, again.arrChildBinding.size());
         TestSupport.waitFor(() -> again.mProfileBinding.imgUserImage.getDrawable() != null && again.mProfileBinding.imgPan.getDrawable() != null);
     }
