@@ -145,7 +145,11 @@ public class CirculationApprovalTest {
         ShowRequestListActivity list = TestSupport.launch(new Intent(app, ShowRequestListActivity.class));
         choose(list.mbinding.tvState, "Madhya Pradesh");
         choose(list.mbinding.tvUnit, "Indore");
+        // The unit's requests load first: the location's rows are the next adapter.
+        waitFor(() -> list.mbinding.allnewagencyRec.getAdapter() != null);
+        RecyclerView.Adapter<?> unitRows = list.mbinding.allnewagencyRec.getAdapter();
         choose(list.mbinding.tvLocation, "Vijay Nagar");
+        waitFor(() -> list.mbinding.allnewagencyRec.getAdapter() != unitRows);
         return list;
     }
 

@@ -148,6 +148,7 @@ public class ClosureTest {
         waitFor(() -> !screenText().contains("Ramesh News Agency"));
         assertTrue(screenText().contains("Sharma Agency Malviya Nagar (30000101)"));
         choose(list.binding.tvState, "Madhya Pradesh");
+        waitFor(() -> screenText().contains("Ramesh News Agency"));
         choose(list.binding.tvUnit, "Bhopal");
         waitFor(() -> list.binding.txtNotfound.getVisibility() == View.VISIBLE);
         choose(list.binding.tvUnit, "Indore");

@@ -49,7 +49,9 @@ import java.util.Calendar;
 
 /** Issue 5: an agent's profile, viewed from its entry points, edited and saved on the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ProfileTest.DeviceSpinner.class)
+// The package named here holds no class; it gives these tests a sandbox of their own, so no spinner
+// made under the default shadows (whose shadow type Robolectric caches per class) meets DeviceSpinner.
+@Config(shadows = ProfileTest.DeviceSpinner.class, instrumentedPackages = "com.app.samriddhi.profiletest")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileTest {
 
