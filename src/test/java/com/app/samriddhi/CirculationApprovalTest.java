@@ -23,6 +23,7 @@ import com.app.samriddhi.databinding.ActivityCirculationReciptBinding;
 import com.app.samriddhi.prefernces.PreferenceManager;
 import com.app.samriddhi.ui.activity.main.ui.AgencyCreationModule.Circulation_JJForm;
 import com.app.samriddhi.ui.activity.main.ui.AgencyCreationModule.Circulation_MainForm;
+import com.app.samriddhi.ui.activity.main.ui.AgencyCreationModule.NewAgencyPerposedActivity;
 import com.app.samriddhi.ui.activity.main.ui.AgencyCreationModule.ShowRequestListActivity;
 import com.app.samriddhi.ui.activity.main.ui.AgencyCreationModule.ViewRequestData;
 
@@ -429,6 +430,21 @@ public class CirculationApprovalTest {
         decide(approvalScreen(list, new String[3], "Shree News Agency"), R.id.btnReject, "Copies too low for the area");
         assertEquals(null, row(list("Pending"), ids[0]));
         assertEquals(null, row(list("Proposed"), ids[0]));
+    }
+
+    @Test
+    public void allProposalsListEveryRequest() throws Exception {
+        String id = request(100, 20)[0];
+        NewAgencyPerposedActivity all = TestSupport.launch(new Intent(app, NewAgencyPerposedActivity.class));
+        RecyclerView rows = all.agencyPerposedBinding.agencyPerposalRec;
+        waitFor(() -> rows.getAdapter() != null);
+        int last = rows.getAdapter().getItemCount() - 1;
+        rows.scrollToPosition(last);
+        View row = holder(rows, last).itemView;
+        assertEquals(id, ((TextView) row.findViewById(R.id.proposal_request_id)).getText().toString());
+        assertEquals("Expansion", ((TextView) row.findViewById(R.id.proposal_reason)).getText().toString());
+        assertEquals("City", ((TextView) row.findViewById(R.id.proposal_city_upc)).getText().toString());
+        assertEquals("1", ((TextView) row.findViewById(R.id.proposal_count)).getText().toString());
     }
 
     /** Saves (confirmed) and returns the check's message. */

@@ -404,7 +404,10 @@ public class HomeTest {
         assertEquals(NotificationActivity.class.getName(), open.getComponent().getClassName());
         TestSupport.launch(open);
         TestSupport.waitFor(() -> readStatus("30000102", 521) == 1);
-        assertEquals(HelpSupportStatus.class.getName(), push("20", "521").getComponent().getClassName());
+        open = push("20", "522");
+        assertEquals(HelpSupportStatus.class.getName(), open.getComponent().getClassName());
+        TestSupport.launch(open);
+        TestSupport.waitFor(() -> readStatus("30000102", 522) == 1);
         assertEquals(HomeActivity.class.getName(), push("1", "521").getComponent().getClassName());
     }
 

@@ -4,16 +4,15 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.app.samriddhi.R;
+import com.app.samriddhi.base.BaseActivity;
 import com.app.samriddhi.prefernces.PreferenceManager;
 
 /**
  * Lets the agent pick which kind of grievance to follow. The type is stored as the complaint type
  * that the open and closed lists filter on, then the status tabs open.
  */
-public class HelpSupportStatus extends AppCompatActivity implements View.OnClickListener {
+public class HelpSupportStatus extends BaseActivity implements View.OnClickListener {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
