@@ -241,12 +241,12 @@ public class BillingTest {
         pick(screen, R.id.ed_from_date, LocalDate.now());
         pick(screen, R.id.ed_to_date, LocalDate.now().minusDays(1));
         screen.findViewById(R.id.btn_submit_dates).performClick();
-        waitFor(() -> screenText().contains("From date cannot be after to date"));
+        TestSupport.waitForSnackbar("From date cannot be after to date");
         screen.mBinding.edToDate.setText("");
         screen.findViewById(R.id.btn_submit_dates).performClick();
-        waitFor(() -> screenText().contains("Please select to date"));
+        TestSupport.waitForSnackbar("Please select to date");
         screen.mBinding.edFromDate.setText("");
         screen.findViewById(R.id.btn_submit_dates).performClick();
-        waitFor(() -> screenText().contains("Please select from date"));
+        TestSupport.waitForSnackbar("Please select from date");
     }
 }

@@ -200,7 +200,7 @@ public class CopiesTest {
             if (message.contains("to date")) pick(screen, R.id.ed_from_date, TODAY);
             if (message.contains("after")) pick(screen, R.id.ed_to_date, TODAY.minusDays(3));
             screen.findViewById(R.id.btn_submit_filter).performClick();
-            waitFor(() -> screenText().contains(message));
+            TestSupport.waitForSnackbar(message);
         }
         pick(screen, R.id.ed_from_date, TODAY.minusDays(3));
         screen.findViewById(R.id.btn_submit_filter).performClick();

@@ -327,10 +327,10 @@ public class GrievanceTest {
         ActivityGrievanceBinding screen = incidents.mBinding;
         clickRow(screen.recycleStatus, "New");
         screen.givenceNew.btnSubmitComplaint.performClick();
-        waitForScreen(incidents.getString(R.string.select_category));
+        TestSupport.waitForSnackbar(incidents.getString(R.string.select_category));
         clickRow(screen.givenceNew.recycleGrievanceOptions, "Supply");
         screen.givenceNew.btnSubmitComplaint.performClick();
-        waitForScreen(incidents.getString(R.string.enter_description));
+        TestSupport.waitForSnackbar(incidents.getString(R.string.enter_description));
         screen.givenceNew.txtSpechToText.setText("Bundle left open at the stand");
         screen.givenceNew.btnSubmitComplaint.performClick();
         waitForScreen("Your complaint is registered, incident no. ");

@@ -12,7 +12,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,7 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.lang.reflect.Proxy;
-import java.time.Duration;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
@@ -214,14 +212,9 @@ public class StartPathTest {
         }
     }
 
-    /**
-     * Waits until the screen shows the string resource of that name, then lets its snackbar time out:
-     * the snackbar library holds a queued one only weakly, so one shown over another can be lost.
-     */
+    /** Waits until the screen shows the string resource of that name in a snackbar. */
     private void shows(String name) {
-        String text = app.getString(app.getResources().getIdentifier(name, "string", app.getPackageName()));
-        TestSupport.waitFor(() -> TestSupport.screenText().contains(text));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        TestSupport.waitForSnackbar(app.getString(app.getResources().getIdentifier(name, "string", app.getPackageName())));
     }
 
     @Test

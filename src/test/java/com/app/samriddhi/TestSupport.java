@@ -68,6 +68,15 @@ public final class TestSupport {
         assertTrue("condition not met in time", condition.getAsBoolean());
     }
 
+    /**
+     * Waits until the screen shows a snackbar's text, then lets the snackbar time out: the snackbar
+     * library holds one queued behind another only weakly, so the garbage collector can lose it.
+     */
+    public static void waitForSnackbar(String text) {
+        waitFor(() -> screenText().contains(text));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
     /** The next Intent the activity starts, after waiting for it. */
     public static Intent nextStarted(Activity activity) {
         Intent[] next = new Intent[1];
