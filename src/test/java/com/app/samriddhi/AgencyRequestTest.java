@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
@@ -36,6 +34,7 @@ import com.app.samriddhi.util.Globals;
 import org.junit.Test;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.LocalDate;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -52,22 +51,6 @@ public class AgencyRequestTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Opens a drop-down (again until its options have loaded) and picks the option. */
-    private static void choose(View field, String option) {
-        View[] row = new View[1];
-        waitFor(() -> {
-            field.performClick();
-            idle();
-            RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rec_drop_down);
-            for (int i = 0; i < list.getChildCount(); i++)
-                if (((TextView) list.getChildAt(i).findViewById(R.id.txt_menu_name)).getText().toString().equals(option))
-                    row[0] = list.getChildAt(i);
-            return row[0] != null;
-        });
-        row[0].performClick();
-        idle();
     }
 
     private static Dialog dialog() {
@@ -107,20 +90,20 @@ public class AgencyRequestTest {
 
     /** State, unit, district, town, location, sales district, cluster and the copies with their offices. */
     private static void place(newRquestActivity f) {
-        choose(f.demoBinding.tvState, "Madhya Pradesh");
-        choose(f.demoBinding.tvUnit, "Indore");
-        choose(f.demoBinding.tvDistrict, "Indore");
-        choose(f.demoBinding.tvTown, "Mhow");
-        choose(f.demoBinding.tvLocation, "Palasia");
-        choose(f.demoBinding.tvSaleDistrict, "Dewas District");
-        choose(f.demoBinding.tvCluster, "Indore West");
+        TestSupport.choose(f.demoBinding.tvState, "Madhya Pradesh");
+        TestSupport.choose(f.demoBinding.tvUnit, "Indore");
+        TestSupport.choose(f.demoBinding.tvDistrict, "Indore");
+        TestSupport.choose(f.demoBinding.tvTown, "Mhow");
+        TestSupport.choose(f.demoBinding.tvLocation, "Palasia");
+        TestSupport.choose(f.demoBinding.tvSaleDistrict, "Dewas District");
+        TestSupport.choose(f.demoBinding.tvCluster, "Indore West");
         f.demoBinding.pinMain.setText("453441");
         f.demoBinding.population.setText("85000");
         f.demoBinding.noofcopyAc.setText("120");
         f.demoBinding.main.setText("100");
         f.demoBinding.janJagriti.setText("20");
-        choose(f.demoBinding.mainSaleOffice, "Indore Upcountry Office");
-        choose(f.demoBinding.janjagritiSaleOffice, "Indore JJ Office");
+        TestSupport.choose(f.demoBinding.mainSaleOffice, "Indore Upcountry Office");
+        TestSupport.choose(f.demoBinding.janjagritiSaleOffice, "Indore JJ Office");
     }
 
     /** Saves the request (confirmed) and returns the Intent of the request view it opens. */
@@ -242,15 +225,6 @@ public class AgencyRequestTest {
         idle();
     }
 
-    private static void pickDate(View field, int year, int month, int day) {
-        field.performClick();
-        idle();
-        DatePickerDialog picker = (DatePickerDialog) dialog();
-        picker.updateDate(year, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
     /** Taps the image, the host's gallery answers with a picture. */
     private static void pickImage(KYBPActivity k, View image, int n) throws Exception {
         File file = new File(k.getCacheDir(), "photo" + n + ".png");
@@ -270,20 +244,20 @@ public class AgencyRequestTest {
         k.residance_flat.setText("12A");
         k.residance_buiding.setText("Shanti Niwas");
         k.residance_street.setText("MG Road");
-        choose(k.residance_state, "Madhya Pradesh");
-        choose(k.residance_city, "Indore");
+        TestSupport.choose(k.residance_state, "Madhya Pradesh");
+        TestSupport.choose(k.residance_city, "Indore");
         k.residance_pin.setText("452001");
         k.bisiness_flat.setText(businessFlat);
         k.bisiness_buiding.setText("Market Complex");
         k.bisiness_street.setText("AB Road");
-        choose(k.bisiness_state, "Madhya Pradesh");
-        choose(k.bisiness_city, "Dewas");
+        TestSupport.choose(k.bisiness_state, "Madhya Pradesh");
+        TestSupport.choose(k.bisiness_city, "Dewas");
         k.bisiness_pin.setText("455001");
         k.bisiness_mobile.setText("9876501112");
         next(k);
-        pickDate(k.agent_dob, 1985, 4, 10);
+        TestSupport.pickDate(k.agent_dob, LocalDate.of(1985, 5, 10));
         k.nomi_name.setText("Sunita Sharma");
-        choose(k.tvNomineeName, "Spouse");
+        TestSupport.choose(k.tvNomineeName, "Spouse");
         k.newPaperList.performClick();
         idle();
         Dialog papers = dialog();
@@ -335,8 +309,8 @@ public class AgencyRequestTest {
         assertEquals("Please select state and unit", alert());
         codeDialog.findViewById(R.id.closeImg).performClick();
 
-        choose(f.demoBinding.tvState, "Madhya Pradesh");
-        choose(f.demoBinding.tvUnit, "Indore");
+        TestSupport.choose(f.demoBinding.tvState, "Madhya Pradesh");
+        TestSupport.choose(f.demoBinding.tvUnit, "Indore");
         lookup(f.demoBinding.replacedAgencyCode, "30000001");
         assertEquals("30000001", f.demoBinding.replacedAgencyCode.getText().toString());
         assertEquals("Ramesh News Agency", f.demoBinding.tvReplacedAgencyName.getText().toString());
@@ -501,7 +475,7 @@ public class AgencyRequestTest {
         k.Rdrelation_no.performClick();
         bank(k);
         k.pancard.setText("ABCPS1234K");
-        choose(k.aadhar_spinner, "Aadhar Card");
+        TestSupport.choose(k.aadhar_spinner, "Aadhar Card");
         k.aadharProof.setText("123412341234");
         pickImage(k, k.pan_gal, 1);
         pickImage(k, k.aadhar_gal, 2);
@@ -559,8 +533,8 @@ public class AgencyRequestTest {
         k.residance_flat.setText("12A");
         k.residance_buiding.setText("Shanti Niwas");
         k.residance_street.setText("MG Road");
-        choose(k.residance_state, "Madhya Pradesh");
-        choose(k.residance_city, "Indore");
+        TestSupport.choose(k.residance_state, "Madhya Pradesh");
+        TestSupport.choose(k.residance_city, "Indore");
         k.residance_pin.setText("452001");
         next(k);
         assertEquals("Please enter valid residence mobile", alert());
@@ -569,7 +543,7 @@ public class AgencyRequestTest {
         next(k);
         next(k);
         assertEquals("Please select agent DOB ", alert());
-        pickDate(k.agent_dob, 1985, 4, 10);
+        TestSupport.pickDate(k.agent_dob, LocalDate.of(1985, 5, 10));
         next(k);
         assertEquals("Please enter nominee name", alert());
         k.nomi_name.setText("Sunita Sharma");
@@ -639,7 +613,7 @@ public class AgencyRequestTest {
         assertEquals("Please Enter  Main Agency Code", alert());
 
         // JJ copies only for a JJ unit; a new unit blanks the copies and their offices
-        choose(f.demoBinding.tvUnit, "Bhopal");
+        TestSupport.choose(f.demoBinding.tvUnit, "Bhopal");
         assertEquals(View.GONE, f.demoBinding.jjLayoutView.getVisibility());
         f.demoBinding.main.setText("120");
         f.demoBinding.saveNewAgency.performClick();

@@ -9,12 +9,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -80,20 +78,12 @@ public class BillingTest {
         return screen;
     }
 
-    private static void pick(Activity a, int field, LocalDate day) {
-        a.findViewById(field).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The ledger of agent 30000001 for last month and the one before. */
     private static LedgerActivity ledger() {
         TestSupport.login("30000001", "ag@1234");
         LedgerActivity screen = launch(intent(LedgerActivity.class));
-        pick(screen, R.id.ed_from_date, MONTH.minusMonths(2));
-        pick(screen, R.id.ed_to_date, MONTH.minusDays(1));
+        TestSupport.pickDate(screen.findViewById(R.id.ed_from_date), MONTH.minusMonths(2));
+        TestSupport.pickDate(screen.findViewById(R.id.ed_to_date), MONTH.minusDays(1));
         screen.findViewById(R.id.btn_submit_dates).performClick();
         waitFor(() -> screenText().contains(balance("30000001", 0)) && screen.mBinding.recycleInvoice.getChildCount() == 6);
         return screen;
@@ -238,8 +228,8 @@ public class BillingTest {
         assertEquals(LocalDate.now(), java.time.Instant.ofEpochMilli(max).atZone(java.time.ZoneId.systemDefault()).toLocalDate());
         ShadowDialog.getLatestDialog().dismiss();
 
-        pick(screen, R.id.ed_from_date, LocalDate.now());
-        pick(screen, R.id.ed_to_date, LocalDate.now().minusDays(1));
+        TestSupport.pickDate(screen.findViewById(R.id.ed_from_date), LocalDate.now());
+        TestSupport.pickDate(screen.findViewById(R.id.ed_to_date), LocalDate.now().minusDays(1));
         screen.findViewById(R.id.btn_submit_dates).performClick();
         TestSupport.waitForSnackbar("From date cannot be after to date");
         screen.mBinding.edToDate.setText("");

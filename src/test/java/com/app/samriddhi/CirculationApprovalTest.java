@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -42,6 +40,8 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+
+import java.time.LocalDate;
 
 /** Issue 10: circulation forms, the request lists and their approval by UOH, SOH and HO. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,23 +104,6 @@ public class CirculationApprovalTest {
         return new String[]{id, d.getString("ag_detail_id")};
     }
 
-    /** Opens a drop-down (again until its options have loaded) and picks the option. */
-    private static void choose(View field, String option) {
-        View[] row = new View[1];
-        waitFor(() -> {
-            field.performClick();
-            idle();
-            RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rec_drop_down);
-            for (int i = 0; i < list.getChildCount(); i++)
-                if (((TextView) list.getChildAt(i).findViewById(R.id.txt_menu_name)).getText().toString().equals(option))
-                    row[0] = list.getChildAt(i);
-            if (row[0] == null) ShadowDialog.getLatestDialog().dismiss();
-            return row[0] != null;
-        });
-        row[0].performClick();
-        idle();
-    }
-
     /** The message of the latest dialog, closed with its first button. */
     private static String alert() {
         Dialog d = ShadowDialog.getLatestDialog();
@@ -131,25 +114,16 @@ public class CirculationApprovalTest {
         return message;
     }
 
-    private static void pickDate(View field, int year, int month, int day) {
-        field.performClick();
-        idle();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
     /** The request list of the menu (as the dashboard tile and drawer item set it) for Indore, Vijay Nagar. */
     private ShowRequestListActivity list(String menu) {
         PreferenceManager.setAgencyMenuType(app, menu);
         ShowRequestListActivity list = TestSupport.launch(new Intent(app, ShowRequestListActivity.class));
-        choose(list.mbinding.tvState, "Madhya Pradesh");
-        choose(list.mbinding.tvUnit, "Indore");
+        TestSupport.choose(list.mbinding.tvState, "Madhya Pradesh");
+        TestSupport.choose(list.mbinding.tvUnit, "Indore");
         // The unit's requests load first: the location's rows are the next adapter.
         waitFor(() -> list.mbinding.allnewagencyRec.getAdapter() != null);
         RecyclerView.Adapter<?> unitRows = list.mbinding.allnewagencyRec.getAdapter();
-        choose(list.mbinding.tvLocation, "Vijay Nagar");
+        TestSupport.choose(list.mbinding.tvLocation, "Vijay Nagar");
         waitFor(() -> list.mbinding.allnewagencyRec.getAdapter() != unitRows);
         return list;
     }
@@ -198,7 +172,7 @@ public class CirculationApprovalTest {
 
     private static void edition(RecyclerView list, int i, String name, String copies) {
         View row = holder(list, i).itemView;
-        choose(row.findViewById(R.id.edition_spin), name);
+        TestSupport.choose(row.findViewById(R.id.edition_spin), name);
         ((EditText) holder(list, i).itemView.findViewById(R.id.edition_copy)).setText(copies);
     }
 
@@ -220,12 +194,12 @@ public class CirculationApprovalTest {
         edition(b.editionRec, 0, "Indore City", "60");
         b.addedition.performClick();
         edition(b.editionRec, 1, "Indore Dak", "40");
-        pickDate(b.dateCr, 2031, 0, 15);
+        TestSupport.pickDate(b.dateCr, LocalDate.of(2031, 1, 15));
         b.asdCollCr.setText("12000");
         assertEquals("80", b.tvScalableCopy.getText().toString());
         assertEquals(View.VISIBLE, b.postCheckLayout.getVisibility());
         b.postDatedYes.performClick();
-        pickDate(holder(b.chequeRec, 0).itemView.findViewById(R.id.date_cr), 2031, 1, 1);
+        TestSupport.pickDate(holder(b.chequeRec, 0).itemView.findViewById(R.id.date_cr), LocalDate.of(2031, 2, 1));
         ((EditText) holder(b.chequeRec, 0).itemView.findViewById(R.id.cheque_amount)).setText("3000");
         b.cheque.performClick();
         b.commissionCr.performClick();
@@ -237,16 +211,16 @@ public class CirculationApprovalTest {
         b.getCovered.performClick();
         waitFor(() -> b.tvCoveredCopy.getText().toString().equals("32"));
 
-        choose(b.typeOfDrop, "Both");
-        choose(b.mapRoute, "Indore - Mhow");
-        choose(b.droopingPoint, "Rau Square");
-        choose(b.tvEdition, "Indore City");
+        TestSupport.choose(b.typeOfDrop, "Both");
+        TestSupport.choose(b.mapRoute, "Indore - Mhow");
+        TestSupport.choose(b.droopingPoint, "Rau Square");
+        TestSupport.choose(b.tvEdition, "Indore City");
         edition(b.dropPointSelfRec, 0, "Indore City", "40");
         edition(b.dropPointSelfRec, 1, "Indore Dak", "40");
         View drop = holder(b.dropPointCountRec, 0).itemView;
-        choose(drop.findViewById(R.id.map_route), "Indore - Dewas");
+        TestSupport.choose(drop.findViewById(R.id.map_route), "Indore - Dewas");
         drop = holder(b.dropPointCountRec, 0).itemView;
-        choose(drop.findViewById(R.id.ag_mapping), "Dewas Naka");
+        TestSupport.choose(drop.findViewById(R.id.ag_mapping), "Dewas Naka");
         drop = holder(b.dropPointCountRec, 0).itemView;
         ((EditText) drop.findViewById(R.id.self_drop)).setText("Raju Vendor");
         ((EditText) drop.findViewById(R.id.contact_number)).setText("9876502222");
@@ -255,9 +229,9 @@ public class CirculationApprovalTest {
         edition(drop.findViewById(R.id.edition_rec_array), 0, "Indore City", "20");
         edition(holder(b.dropPointCountRec, 0).itemView.findViewById(R.id.edition_rec_array), 1, "Indore Dak", "0");
 
-        choose(b.centerExeName, "Vikas Yadav");
-        choose(b.uohCr, "Rajesh Gupta");
-        choose(b.sohCr, "Anil Verma");
+        TestSupport.choose(b.centerExeName, "Vikas Yadav");
+        TestSupport.choose(b.uohCr, "Rajesh Gupta");
+        TestSupport.choose(b.sohCr, "Anil Verma");
         b.remarkCr.setText("Good market near the bus stand");
         save(b);
         waitFor(f::isFinishing);
@@ -294,25 +268,25 @@ public class CirculationApprovalTest {
         ActivityCirculationReciptBinding b = f.circulationReciptBinding;
         waitFor(() -> b.asdNormsCr.getText().toString().equals("1200") && b.commissionCr.getText().toString().equals("25"));
         edition(b.editionRec, 0, "Indore Jan Jagriti", "20");
-        pickDate(b.dateCr, 2031, 2, 5);
+        TestSupport.pickDate(b.dateCr, LocalDate.of(2031, 3, 5));
         b.asdCollCr.setText("1500");
         assertEquals(View.GONE, b.postCheckLayout.getVisibility());
         b.neftRtgs.performClick();
         b.getCovered.performClick();
         waitFor(() -> b.tvCoveredCopy.getText().toString().equals("33"));
-        choose(b.typeOfDrop, "Sub Agent");
+        TestSupport.choose(b.typeOfDrop, "Sub Agent");
         View drop = holder(b.dropPointCountRec, 0).itemView;
-        choose(drop.findViewById(R.id.map_route), "Indore - Dewas");
-        choose(holder(b.dropPointCountRec, 0).itemView.findViewById(R.id.ag_mapping), "Dewas Station");
+        TestSupport.choose(drop.findViewById(R.id.map_route), "Indore - Dewas");
+        TestSupport.choose(holder(b.dropPointCountRec, 0).itemView.findViewById(R.id.ag_mapping), "Dewas Station");
         drop = holder(b.dropPointCountRec, 0).itemView;
         ((EditText) drop.findViewById(R.id.self_drop)).setText("Sonu Paper Point");
         ((EditText) drop.findViewById(R.id.contact_number)).setText("9876503333");
         ((EditText) drop.findViewById(R.id.map_copy)).setText("20");
         ((EditText) drop.findViewById(R.id.edt_location)).setText("Station Road");
         edition(drop.findViewById(R.id.edition_rec_array), 0, "Indore Jan Jagriti", "20");
-        choose(b.centerExeName, "Vikas Yadav");
-        choose(b.uohCr, "Rajesh Gupta");
-        choose(b.sohCr, "Anil Verma");
+        TestSupport.choose(b.centerExeName, "Vikas Yadav");
+        TestSupport.choose(b.uohCr, "Rajesh Gupta");
+        TestSupport.choose(b.sohCr, "Anil Verma");
         b.remarkCr.setText("JJ readers in the colony");
         save(b);
         waitFor(f::isFinishing);
@@ -462,7 +436,7 @@ public class CirculationApprovalTest {
         ActivityCirculationReciptBinding b = f.circulationReciptBinding;
         waitFor(() -> b.asdNormsCr.getText().toString().equals("15000"));
         assertEquals("select edition", saved(b));
-        choose(holder(b.editionRec, 0).itemView.findViewById(R.id.edition_spin), "Indore City");
+        TestSupport.choose(holder(b.editionRec, 0).itemView.findViewById(R.id.edition_spin), "Indore City");
         assertEquals("select edition copy", saved(b));
         ((EditText) holder(b.editionRec, 0).itemView.findViewById(R.id.edition_copy)).setText("60");
         b.getCovered.performClick();
@@ -477,20 +451,20 @@ public class CirculationApprovalTest {
         assertEquals("Please enter correct percentage", ShadowToast.getTextOfLatestToast());
         popup.getContentView().findViewById(R.id.close_sampling).performClick();
         assertEquals("Please select Start Date", saved(b));
-        pickDate(b.dateCr, 2031, 0, 15);
+        TestSupport.pickDate(b.dateCr, LocalDate.of(2031, 1, 15));
         assertEquals("Enter ASD Proposed", saved(b));
         b.asdCollCr.setText("12000");
         b.postDatedYes.performClick();
         assertEquals("select cheque date", saved(b));
-        pickDate(holder(b.chequeRec, 0).itemView.findViewById(R.id.date_cr), 2031, 1, 1);
+        TestSupport.pickDate(holder(b.chequeRec, 0).itemView.findViewById(R.id.date_cr), LocalDate.of(2031, 2, 1));
         assertEquals("select amount ", saved(b));
         ((EditText) holder(b.chequeRec, 0).itemView.findViewById(R.id.cheque_amount)).setText("3000");
         assertEquals("Please Select the Route Type", saved(b));
 
-        choose(b.typeOfDrop, "Self");
+        TestSupport.choose(b.typeOfDrop, "Self");
         assertEquals("Please select your drop point", saved(b));
-        choose(b.mapRoute, "Indore - Mhow");
-        choose(b.droopingPoint, "Mhow Bus Stand");
+        TestSupport.choose(b.mapRoute, "Indore - Mhow");
+        TestSupport.choose(b.droopingPoint, "Mhow Bus Stand");
         edition(b.dropPointSelfRec, 0, "Indore City", "50");
         edition(b.dropPointSelfRec, 1, "Indore Dak", "40");
         assertEquals("Edition copies should not be less", saved(b));
@@ -498,37 +472,37 @@ public class CirculationApprovalTest {
         assertEquals("Edition copies should not be greater", saved(b));
         ((EditText) holder(b.dropPointSelfRec, 0).itemView.findViewById(R.id.edition_copy)).setText("60");
         assertEquals("Please Select your edition", saved(b));
-        choose(b.tvEdition, "Indore Dak");
+        TestSupport.choose(b.tvEdition, "Indore Dak");
         assertEquals("Please select center executive name.", saved(b));
-        choose(b.centerExeName, "Vikas Yadav");
+        TestSupport.choose(b.centerExeName, "Vikas Yadav");
         assertEquals("Please select UOH.", saved(b));
-        choose(b.uohCr, "Rajesh Gupta");
+        TestSupport.choose(b.uohCr, "Rajesh Gupta");
         assertEquals("Please select SOH", saved(b));
-        choose(b.sohCr, "Anil Verma");
+        TestSupport.choose(b.sohCr, "Anil Verma");
         assertEquals("Please Enter The Remark", saved(b));
 
-        choose(b.typeOfDrop, "Sub Agent");
+        TestSupport.choose(b.typeOfDrop, "Sub Agent");
         assertEquals("Sub agent's contact cannot be same ", saved(b));
         ((EditText) holder(b.dropPointCountRec, 0).itemView.findViewById(R.id.contact_number)).setText("9876501111");
         assertEquals("Select sub agent Route Point", saved(b));
-        choose(holder(b.dropPointCountRec, 0).itemView.findViewById(R.id.map_route), "Indore - Dewas");
+        TestSupport.choose(holder(b.dropPointCountRec, 0).itemView.findViewById(R.id.map_route), "Indore - Dewas");
         assertEquals("please enter sub agent name", saved(b));
         ((EditText) holder(b.dropPointCountRec, 0).itemView.findViewById(R.id.self_drop)).setText("Raju Vendor");
         assertEquals("Select sub agent Drop Point", saved(b));
-        choose(b.typeOfDrop, "Both");
+        TestSupport.choose(b.typeOfDrop, "Both");
         assertEquals("Sub agent's contact cannot be same ", saved(b));
 
         Circulation_JJForm jj = form(TestSupport.launch(view.getIntent()), R.id.jj_cir);
         ActivityCirculationReciptBinding j = jj.circulationReciptBinding;
         waitFor(() -> j.asdNormsCr.getText().toString().equals("1200"));
         edition(j.editionRec, 0, "Indore Jan Jagriti", "20");
-        pickDate(j.dateCr, 2031, 2, 5);
+        TestSupport.pickDate(j.dateCr, LocalDate.of(2031, 3, 5));
         assertEquals("Please Select the Route Type", saved(j));
-        choose(j.typeOfDrop, "Self");
+        TestSupport.choose(j.typeOfDrop, "Self");
         assertEquals("Please Enter The Remark", saved(j));
         j.remarkCr.setText("JJ readers");
         assertEquals("Please select executive", saved(j));
-        choose(j.centerExeName, "Vikas Yadav");
+        TestSupport.choose(j.centerExeName, "Vikas Yadav");
         assertEquals(" Enter ASD Collect", saved(j));
     }
 }

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -20,7 +19,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.samriddhi.ui.activity.main.ui.AgencyClose.AgencyCloseActivity;
 import com.app.samriddhi.ui.activity.main.ui.AgencyClose.AgencyCloseStausActivity;
@@ -60,33 +58,10 @@ public class ClosureTest {
         TestSupport.freshProcess();
     }
 
-    /** Starts the screen as the app does; the screens started before it (Home after login) are passed. */
-    private static <T extends Activity> T open(Class<T> screen) {
-        T activity = TestSupport.launch(new Intent(RuntimeEnvironment.getApplication(), screen));
-        while (shadowOf(activity).getNextStartedActivity() != null) ;
-        return activity;
-    }
-
     private static AgencyCloseStausActivity statusList() {
-        AgencyCloseStausActivity list = open(AgencyCloseStausActivity.class);
+        AgencyCloseStausActivity list = TestSupport.open(AgencyCloseStausActivity.class);
         waitFor(() -> list.requestDetailAdapter != null);
         return list;
-    }
-
-    /** Opens a drop-down (retrying until its options have loaded) and picks the option. */
-    private static void choose(View field, String option) {
-        View[] row = new View[1];
-        waitFor(() -> {
-            field.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rec_drop_down);
-            for (int i = 0; i < list.getChildCount(); i++)
-                if (((TextView) list.getChildAt(i).findViewById(R.id.txt_menu_name)).getText().toString().equals(option))
-                    row[0] = list.getChildAt(i);
-            return row[0] != null;
-        });
-        row[0].performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static AgencyCloseActivity code(AgencyCloseActivity form, String agencyCode) {
@@ -144,14 +119,14 @@ public class ClosureTest {
         assertFalse(shown, shown.contains("Mohan Patrika Kendra"));
         assertEquals(View.GONE, list.binding.relAddRequest.getVisibility());
 
-        choose(list.binding.tvState, "Rajasthan");
+        TestSupport.choose(list.binding.tvState, "Rajasthan");
         waitFor(() -> !screenText().contains("Ramesh News Agency"));
         assertTrue(screenText().contains("Sharma Agency Malviya Nagar (30000101)"));
-        choose(list.binding.tvState, "Madhya Pradesh");
+        TestSupport.choose(list.binding.tvState, "Madhya Pradesh");
         waitFor(() -> screenText().contains("Ramesh News Agency"));
-        choose(list.binding.tvUnit, "Bhopal");
+        TestSupport.choose(list.binding.tvUnit, "Bhopal");
         waitFor(() -> list.binding.txtNotfound.getVisibility() == View.VISIBLE);
-        choose(list.binding.tvUnit, "Indore");
+        TestSupport.choose(list.binding.tvUnit, "Indore");
         waitFor(() -> screenText().contains("Ramesh News Agency (30000001)"));
         assertEquals(View.GONE, list.binding.txtNotfound.getVisibility());
     }
@@ -159,7 +134,7 @@ public class ClosureTest {
     @Test
     public void requestWithGalleryPhotoIsStoredAndListed() throws Exception {
         TestSupport.login("10000006", "ex@1234");
-        AgencyCloseActivity form = code(open(AgencyCloseActivity.class), "30000004");
+        AgencyCloseActivity form = code(TestSupport.open(AgencyCloseActivity.class), "30000004");
         assertEquals("Suresh Chouhan", text(form, R.id.txtAgentName));
         form.agencyCloseBinding.agResignationRb.performClick();
         LocalDate today = LocalDate.now(), closing = today.plusDays(40);
@@ -201,7 +176,7 @@ public class ClosureTest {
     @Test
     public void formChecksThenDeathWithNomineeAndPdf() throws Exception {
         TestSupport.login("10000004", "uh@1234");
-        AgencyCloseActivity form = open(AgencyCloseActivity.class);
+        AgencyCloseActivity form = TestSupport.open(AgencyCloseActivity.class);
         submit(form);
         assertEquals("Enter Agency Code", ShadowToast.getTextOfLatestToast());
         code(form, "30000005");
@@ -222,7 +197,7 @@ public class ClosureTest {
         submit(form);
         assertTrue(screenText().contains("Please select nominee type"));
         ShadowDialog.getLatestDialog().dismiss();
-        choose(form.agencyCloseBinding.tvNomineeName, "Son");
+        TestSupport.choose(form.agencyCloseBinding.tvNomineeName, "Son");
         submit(form);
         assertTrue(screenText().contains("Please enter nominee name"));
         ShadowDialog.getLatestDialog().dismiss();
@@ -247,7 +222,7 @@ public class ClosureTest {
     public void requestWithoutDocumentOpensListAndRepeatSaysAlreadyExists() {
         TestSupport.login("10000004", "uh@1234");
         for (int attempt = 0; attempt < 2; attempt++) {
-            AgencyCloseActivity form = open(AgencyCloseActivity.class);
+            AgencyCloseActivity form = TestSupport.open(AgencyCloseActivity.class);
             form.agencyCloseBinding.closeOutRb.performClick();
             pickDate(form, LocalDate.now().plusDays(5));
             assertEquals("", text(form, R.id.txtEstimatedAmount)); // no details yet: the date only
@@ -268,7 +243,7 @@ public class ClosureTest {
     @Test
     public void copiesOfTheLastMonthsFromTheForm() {
         TestSupport.login("10000004", "uh@1234");
-        AgencyCloseActivity form = code(open(AgencyCloseActivity.class), "30000001");
+        AgencyCloseActivity form = code(TestSupport.open(AgencyCloseActivity.class), "30000001");
         form.agencyCloseBinding.btnShowNoofCopies.performClick();
         BillingDetailsActivity copies = TestSupport.launch(TestSupport.nextStarted(form));
         waitFor(() -> copies.recyclerviewSecond.getAdapter() != null);
@@ -286,7 +261,7 @@ public class ClosureTest {
     @Test
     public void monthlyBillingFromTheForm() {
         TestSupport.login("10000004", "uh@1234");
-        AgencyCloseActivity form = code(open(AgencyCloseActivity.class), "30000001");
+        AgencyCloseActivity form = code(TestSupport.open(AgencyCloseActivity.class), "30000001");
         form.agencyCloseBinding.btnShowDetails.performClick();
         GetMonthDetailsActivity billing = TestSupport.launch(TestSupport.nextStarted(form));
         waitFor(() -> billing.lastThreeMonthsBillingAdapter != null);

@@ -11,11 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -107,15 +105,6 @@ public class CopiesTest {
         return screen;
     }
 
-    /** Picks a day on the date field's picker as a user does. */
-    private static void pick(Activity a, int field, LocalDate day) {
-        a.findViewById(field).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static RecyclerView list(Activity a, int id) {
         RecyclerView list = a.findViewById(id);
         waitFor(() -> list.getAdapter() != null && list.getChildCount() == list.getAdapter().getItemCount());
@@ -174,8 +163,8 @@ public class CopiesTest {
         Spinner agents = screen.findViewById(R.id.spinner_total_copies);
         agents.setSelection(2);
         waitFor(() -> String.valueOf(seed(TODAY, "30000102")).equals(calendar(screen).get(key(TODAY))));
-        pick(screen, R.id.ed_from_date, TODAY.minusDays(6));
-        pick(screen, R.id.ed_to_date, TODAY);
+        TestSupport.pickDate(screen.findViewById(R.id.ed_from_date), TODAY.minusDays(6));
+        TestSupport.pickDate(screen.findViewById(R.id.ed_to_date), TODAY);
         screen.findViewById(R.id.btn_submit_filter).performClick();
         Intent next = nextStarted(screen);
         assertEquals("Sharma Agency Vaishali", next.getStringExtra("selectedName"));
@@ -197,12 +186,12 @@ public class CopiesTest {
                 key(TODAY), String.valueOf(seed(TODAY, "30000001")));
         String[] messages = {"Please select from date", "Please select to date", "From date cannot be after to date"};
         for (String message : messages) {
-            if (message.contains("to date")) pick(screen, R.id.ed_from_date, TODAY);
-            if (message.contains("after")) pick(screen, R.id.ed_to_date, TODAY.minusDays(3));
+            if (message.contains("to date")) TestSupport.pickDate(screen.findViewById(R.id.ed_from_date), TODAY);
+            if (message.contains("after")) TestSupport.pickDate(screen.findViewById(R.id.ed_to_date), TODAY.minusDays(3));
             screen.findViewById(R.id.btn_submit_filter).performClick();
             TestSupport.waitForSnackbar(message);
         }
-        pick(screen, R.id.ed_from_date, TODAY.minusDays(3));
+        TestSupport.pickDate(screen.findViewById(R.id.ed_from_date), TODAY.minusDays(3));
         screen.findViewById(R.id.btn_submit_filter).performClick();
         assertEquals(NoOfCopiesFilterActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
     }

@@ -16,7 +16,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.samriddhi.ui.activity.main.ui.OrderSupply.Adapter.PendingOrderAdapter;
 import com.app.samriddhi.ui.activity.main.ui.OrderSupply.Adapter.PoAdapter;
@@ -47,28 +46,6 @@ public class OrderSupplyTest {
         TestSupport.freshProcess();
     }
 
-    private static <T extends Activity> T open(Class<T> screen) {
-        T activity = TestSupport.launch(new Intent(RuntimeEnvironment.getApplication(), screen));
-        while (shadowOf(activity).getNextStartedActivity() != null) ;
-        return activity;
-    }
-
-    /** Opens a pick list (retrying until its options have loaded) and picks the option. */
-    private static void choose(View field, String option) {
-        View[] row = new View[1];
-        waitFor(() -> {
-            field.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rec_drop_down);
-            for (int i = 0; list != null && i < list.getChildCount(); i++)
-                if (((TextView) list.getChildAt(i).findViewById(R.id.txt_menu_name)).getText().toString().equals(option))
-                    row[0] = list.getChildAt(i);
-            return row[0] != null;
-        });
-        row[0].performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -77,9 +54,9 @@ public class OrderSupplyTest {
     private static DailyPoActivity daily(Intent intent, String unit, String edition) {
         DailyPoActivity po = TestSupport.launch(intent);
         waitFor(() -> po.flagunit);
-        choose(po.findViewById(R.id.tvSaleDistrict), unit);
+        TestSupport.choose(po.findViewById(R.id.tvSaleDistrict), unit);
         waitFor(() -> po.flagEdition);
-        choose(po.findViewById(R.id.tvCopies), edition);
+        TestSupport.choose(po.findViewById(R.id.tvCopies), edition);
         waitFor(() -> po.poAdapter != null && po.loader.getVisibility() == View.GONE);
         return po;
     }
@@ -265,9 +242,9 @@ public class OrderSupplyTest {
 
     /** The approval queue with the pending orders of Ujjain (sale date tomorrow). */
     private static PendingOrdersActivity queue() {
-        PendingOrdersActivity queue = open(PendingOrdersActivity.class);
+        PendingOrdersActivity queue = TestSupport.open(PendingOrdersActivity.class);
         waitFor(() -> queue.flagunit);
-        load(queue, () -> choose(queue.tvSaleDistrict, "Ujjain"));
+        load(queue, () -> TestSupport.choose(queue.tvSaleDistrict, "Ujjain"));
         return queue;
     }
 
@@ -298,7 +275,7 @@ public class OrderSupplyTest {
         assertEquals(0, queue.poAdapter.getItemCount());
         assertEquals(View.GONE, queue.btnlayout.getVisibility());
 
-        load(queue, () -> choose(queue.tvstatus, "Approved"));
+        load(queue, () -> TestSupport.choose(queue.tvstatus, "Approved"));
         shown = screenText();
         assertTrue(shown, shown.contains("Ujjain Samachar Kendra (30000005)\nApproved\nSale qty\n150\nProposed\n165"));
     }
@@ -321,7 +298,7 @@ public class OrderSupplyTest {
         load(queue, queue.btnReject::performClick);
         assertTrue(ShadowToast.showedToast("Order Rejected Successfully :"));
         assertEquals(0, queue.poAdapter.getItemCount());
-        load(queue, () -> choose(queue.tvstatus, "Rejected"));
+        load(queue, () -> TestSupport.choose(queue.tvstatus, "Rejected"));
         String shown = screenText();
         assertTrue(shown, shown.contains("Ujjain Samachar Kendra (30000005)\nRejected\nSale qty\n151\nProposed\n170"));
     }

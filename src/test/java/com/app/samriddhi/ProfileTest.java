@@ -43,6 +43,7 @@ import org.robolectric.util.reflector.ForType;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -81,14 +82,6 @@ public class ProfileTest {
         ProfileActivity activity = TestSupport.launch(intent);
         TestSupport.waitFor(() -> activity.userData != null);
         return activity;
-    }
-
-    private static void pickDate(View field, int year, int month, int day) {
-        field.performClick();
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(year, month, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestSupport.waitFor(() -> !dialog.isShowing());
     }
 
     private static AlertDialog alert() {
@@ -151,15 +144,15 @@ public class ProfileTest {
         form.edFlat.setText("3 Gandhi Path");
         form.edMobileNumber.setText("9876599999");
         form.edFatherName.setText("Gopal Lal Sharma");
-        pickDate(form.edFatherDob, 1952, 0, 20);
-        pickDate(form.edSpouseDob, 1982, 7, 21);
+        TestSupport.pickDate(form.edFatherDob, LocalDate.of(1952, 1, 20));
+        TestSupport.pickDate(form.edSpouseDob, LocalDate.of(1982, 8, 21));
         form.spinnerChildNo.setSelection(1);
         TestSupport.waitFor(() -> profile.arrChildBinding.size() == 2);
         ItemChildInfoBinding added = profile.arrChildBinding.get(1);
         ((EditText) added.linearChildName.getChildAt(1)).setText("Anaya Sharma");
         added.spinnerChildGender.setSelection(1);
         added.spinnerChildEducation.setSelection(3);
-        pickDate(added.edChildDob, 2015, 5, 1);
+        TestSupport.pickDate(added.edChildDob, LocalDate.of(2015, 6, 1));
         pickImage(profile, form.btnProfileImage, Color.BLUE);
         pickImage(profile, form.btnPanImage, Color.GREEN);
         assertTrue(String.valueOf(profile.userData.getUser_image()).startsWith("data:image/jpeg;base64,"));

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.samriddhi.prefernces.PreferenceManager;
 import com.app.samriddhi.ui.activity.auth.LoginActivity;
@@ -22,7 +25,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileReader;
@@ -104,6 +109,40 @@ public final class TestSupport {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Starts the screen as the app does and passes over the screens started before it (Home after login). */
+    public static <T extends Activity> T open(Class<T> screen) {
+        T activity = launch(new Intent(RuntimeEnvironment.getApplication(), screen));
+        while (shadowOf(activity).getNextStartedActivity() != null) ;
+        return activity;
+    }
+
+    /** Opens a pick list (again until its options have loaded) and picks the option. */
+    public static void choose(View field, String option) {
+        View[] row = new View[1];
+        waitFor(() -> {
+            field.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rec_drop_down);
+            for (int i = 0; list != null && i < list.getChildCount(); i++)
+                if (((TextView) list.getChildAt(i).findViewById(R.id.txt_menu_name)).getText().toString().equals(option))
+                    row[0] = list.getChildAt(i);
+            if (row[0] == null) ShadowDialog.getLatestDialog().dismiss();
+            return row[0] != null;
+        });
+        row[0].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks the day on the date picker that a tap on the field opens, as a user does. */
+    public static void pickDate(View field, LocalDate day) {
+        field.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The texts a user sees in every open window (screens, dialogs), one per line. */
