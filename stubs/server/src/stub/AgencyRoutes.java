@@ -251,7 +251,7 @@ public class AgencyRoutes {
         return n;
     }
 
-    /** A proposed agency as read back, with the count of each of its forms and its circulation forms. */
+    /** A proposed agency as read back, with the count of each of its forms and its circulation forms, the MAIN one first. */
     public static JsonObject detail(JsonObject d) {
         JsonObject o = d.deepCopy();
         String id = Store.str(d, "ag_detail_id");
@@ -260,8 +260,9 @@ public class AgencyRoutes {
         o.addProperty("AgencyRequestCIRReq_count", count("agency_cir", id, "MAIN"));
         o.addProperty("AgencyRequestCIRReqJJ_count", count("agency_cir", id, "JJ"));
         JsonArray cir = new JsonArray();
-        for (JsonElement e : Store.list("agency_cir"))
-            if (id.equals(Store.str(e.getAsJsonObject(), "ag_detail_id"))) cir.add(e);
+        for (String mainOrJj : new String[]{"MAIN", "JJ"})
+            for (JsonElement e : Store.list("agency_cir"))
+                if (id.equals(Store.str(e.getAsJsonObject(), "ag_detail_id")) && mainOrJj.equalsIgnoreCase(Store.str(e.getAsJsonObject(), "mainorjj"))) cir.add(e);
         o.add("AgencyRequestCIRReq_set", cir);
         return o;
     }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.widget.PopupWindow;
@@ -33,20 +32,17 @@ import com.app.samriddhi.util.Globals;
 
 import org.junit.Test;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.LocalDate;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 9: raising a new agency request, the agency lookup, the request view, survey and KYBP forms. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
-@GraphicsMode(GraphicsMode.Mode.NATIVE) // the KYBP form shows the picked images (ImageDecoder)
 public class AgencyRequestTest {
 
     private static void idle() {
@@ -227,11 +223,7 @@ public class AgencyRequestTest {
 
     /** Taps the image, the host's gallery answers with a picture. */
     private static void pickImage(KYBPActivity k, View image, int n) throws Exception {
-        File file = new File(k.getCacheDir(), "photo" + n + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40 + n, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Uri photo = Uri.fromFile(file);
+        Uri photo = TestSupport.picture("photo" + n + ".png", 40 + n, 30, 0x3366CC);
         image.performClick();
         idle();
         shadowOf(k).receiveResult(shadowOf(k).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(photo));

@@ -182,6 +182,24 @@ public class BillingTest {
     }
 
     @Test
+    public void invoiceAndLedgerOfAnAgencyThatHasNotSignedUpNameIt() throws Exception {
+        TestSupport.login("10000006", "ex@1234");
+        BillingActivity screen = bills(intent(BillingActivity.class).putExtra("agentId", "30000003"), month(1));
+        screen.mBinding.recycleBilling.getChildAt(1).findViewById(R.id.btn_invoice).performClick();
+        InVoiceActivity invoice = launch(nextStarted(screen));
+        waitFor(() -> invoice.mBinding.pdfView.getFile() != null);
+        String pdf = new String(Files.readAllBytes(invoice.mBinding.pdfView.getFile().toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf, pdf.contains("Agency: 30000003 Mohan Patrika Kendra, Indore"));
+
+        LedgerActivity ledger = launch(intent(LedgerActivity.class).putExtra("agentId", "30000003"));
+        TestSupport.pickDate(ledger.findViewById(R.id.ed_from_date), MONTH.minusMonths(2));
+        TestSupport.pickDate(ledger.findViewById(R.id.ed_to_date), MONTH.minusDays(1));
+        ledger.findViewById(R.id.btn_submit_dates).performClick();
+        waitFor(() -> ledger.mBinding.recycleInvoice.getChildCount() > 0);
+        assertEquals("Mohan Patrika Kendra", ledger.agencyName); // the ledger PDF's heading
+    }
+
+    @Test
     public void ledgerListsTheEntriesBetweenTheDatesWithBalances() {
         LedgerActivity screen = ledger();
         String text = screenText();

@@ -344,7 +344,7 @@ public class CirculationApprovalTest {
     @Test
     public void pendingRequestApprovedByUohThenSohThenHo() throws Exception {
         String[] ids = request(100, 20);
-        forms(ids[1], "kybp", "survey", "MAIN", "JJ");
+        forms(ids[1], "kybp", "survey", "JJ", "MAIN");
         login("10000004", "uh@1234");
         ShowRequestListActivity pending = list("Pending");
         int count = count(pending);
@@ -353,9 +353,12 @@ public class CirculationApprovalTest {
         pending.mbinding.editSearch.setText("VIJAY");
         assertEquals(count, pending.mbinding.allnewagencyRec.getAdapter().getItemCount());
         row(pending, ids[0]).findViewById(R.id.linearApproval).performClick();
-        decide(approvalScreen(pending, new String[3], "UOH Approval", "Indore", "Vijay Nagar", "Shree News Agency",
-                "15000", "12000", "27", "Main form remark", "1200", "1500", "JJ form remark", "16200.0", "13500.0", "2700.0", "3000.0"),
-                R.id.btnSubmit, "Agency checked by UOH");
+        Activity uohScreen = approvalScreen(pending, new String[3], "UOH Approval", "Indore", "Vijay Nagar", "Shree News Agency",
+                "15000", "12000", "27", "Main form remark", "1200", "1500", "JJ form remark", "16200.0", "13500.0", "2700.0", "3000.0");
+        // the JJ form was saved first: each form still shows under its own heading
+        assertEquals("15000", ((TextView) uohScreen.findViewById(R.id.tvASDPro)).getText().toString());
+        assertEquals("1200", ((TextView) uohScreen.findViewById(R.id.jjtvASDPro)).getText().toString());
+        decide(uohScreen, R.id.btnSubmit, "Agency checked by UOH");
         pending = list("Pending");
         assertEquals(null, row(pending, ids[0]));
         assertEquals(count - 1, count(pending));

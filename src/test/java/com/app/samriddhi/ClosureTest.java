@@ -227,8 +227,7 @@ public class ClosureTest {
             pickDate(form, LocalDate.now().plusDays(5));
             assertEquals("", text(form, R.id.txtEstimatedAmount)); // no details yet: the date only
             code(form, "30000006");
-            pickDate(form, LocalDate.now().plusDays(5));
-            assertFalse(text(form, R.id.txtEstimatedAmount).isEmpty());
+            assertFalse(text(form, R.id.txtEstimatedAmount).isEmpty()); // worked out when the details arrive
             form.agencyCloseBinding.editRemark.setText("Area given to a nearby agency");
             submit(form);
             if (attempt == 0) {

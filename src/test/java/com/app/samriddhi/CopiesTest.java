@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
@@ -237,6 +238,26 @@ public class CopiesTest {
     }
 
     @Test
+    public void excelAfterASelectionWithNoResultHasNoRows() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        login("30000100", "parent@1234");
+        NoOfCopiesActivity screen = copiesScreen(new Intent(RuntimeEnvironment.getApplication(), NoOfCopiesActivity.class),
+                key(TODAY), String.valueOf(seed(TODAY, "30000100", "30000101", "30000102")));
+        ((Spinner) screen.findViewById(R.id.spinner_total_copies)).setSelection(1);
+        waitFor(() -> String.valueOf(seed(TODAY, "30000101")).equals(calendar(screen).get(key(TODAY))));
+        Spinner editions = screen.findViewById(R.id.spinner_editions);
+        for (int i = 0; i < editions.getCount(); i++)
+            if ("Jaipur Dak".equals(editions.getItemAtPosition(i))) editions.setSelection(i);
+        waitFor(() -> screenText().contains("No result found") && calendar(screen).isEmpty());
+        for (Dialog d : ShadowDialog.getShownDialogs()) d.dismiss();
+        waitFor(() -> !screenText().contains("No result found"));
+        screen.findViewById(R.id.img_excel).performClick();
+        waitFor(() -> screenText().contains("No result found"));
+        assertNull(new File(Environment.getExternalStorageDirectory(), "Samriddhi/CopiesData").listFiles());
+    }
+
+    @Test
     public void coUserDrillsFromStateToAgentWithComputedCopies() {
         login("10000003", "co@1234");
         UserStateActivity states = launch(new Intent(RuntimeEnvironment.getApplication(), UserStateActivity.class)
@@ -302,8 +323,8 @@ public class CopiesTest {
                 .putExtra("screenName", "DrawerProfile"));
         RecyclerView list = list(agents, R.id.recycle_list);
         assertEquals(8, list.getChildCount());
-        ((EditText) agents.findViewById(R.id.search_edt)).setText("gupta");
-        waitFor(() -> list.getChildCount() == 1 && row(list, 0).startsWith("Gupta Paper Mart|"));
+        ((EditText) agents.findViewById(R.id.search_edt)).setText("mohan");
+        waitFor(() -> list.getChildCount() == 1 && row(list, 0).startsWith("Mohan Patrika Kendra|"));
         list.getChildAt(0).performClick();
         Intent profile = nextStarted(agents);
         assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());

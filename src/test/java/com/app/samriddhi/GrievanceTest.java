@@ -323,7 +323,7 @@ public class GrievanceTest {
     public void incidentOfAnAgentGetsAReplyThatClosesItThenAFeedback() {
         TestSupport.login("10000006", "ex@1234");
         ActivityGrievance incidents = TestSupport.launch(new Intent(RuntimeEnvironment.getApplication(), ActivityGrievance.class)
-                .putExtra("agentId", "30000001").putExtra("agentName", "Ramesh News Agency"));
+                .putExtra("agentId", "30000003").putExtra("agentName", "Mohan Patrika Kendra"));
         ActivityGrievanceBinding screen = incidents.mBinding;
         clickRow(screen.recycleStatus, "New");
         screen.givenceNew.btnSubmitComplaint.performClick();
@@ -339,7 +339,7 @@ public class GrievanceTest {
         clickRow(screen.recycleStatus, "Open");
         clickRow(screen.layoutOpenItems.recycleOpenComplaints, "Supply");
         clickRow(screen.layoutOpenItems.recycleOpenComplaintsSubItem, id);
-        waitForScreen("AG Ramesh News Agency");
+        waitForScreen("AG Mohan Patrika Kendra");
         screen.layoutOpenItems.edReply.setText("Stand cover fixed");
         screen.layoutOpenItems.rdClose.setChecked(true);
         screen.layoutOpenItems.btnReply.performClick();

@@ -258,7 +258,7 @@ public class HomeTest {
 
         home = home("10000006", "ex@1234");
         root = dashboard(home).getView();
-        assertTrue(TestSupport.screenText().contains(figures("30000001", "30000003")[2]));
+        assertTrue(TestSupport.screenText().contains(figures("30000001", "30000003", "30000004")[2]));
         for (int id : new int[]{R.id.rl_reports, R.id.rl_agency_request, R.id.rl_peding_agency, R.id.rl_daily_supply})
             assertTrue(shown(root, id));
         assertFalse(shown(root, R.id.rl_grivence) || shown(root, R.id.rl_copy_trends) || shown(root, R.id.linear_Ho_Soh));

@@ -255,7 +255,7 @@ public class OrderSupplyTest {
         PendingOrdersActivity queue = queue();
         assertEquals(1, queue.poAdapter.getItemCount());
         String shown = screenText();
-        assertTrue(shown, shown.contains("Ujjain Samachar Kendra (30000005)\nPending\nSale qty\n150\nProposed\n175"));
+        assertTrue(shown, shown.contains("Ujjain Samachar Kendra (30000007)\nPending\nSale qty\n150\nProposed\n175"));
         assertEquals("175 148 175 148 27", totals(queue, R.id.txtSalesMain, R.id.txtRefMain, R.id.txtSaleTotal, R.id.txtRefTotal, R.id.txtMainDiff));
         assertEquals("Agency request", row(queue, 0).spinReason.getSelectedItem());
 
@@ -277,7 +277,7 @@ public class OrderSupplyTest {
 
         load(queue, () -> TestSupport.choose(queue.tvstatus, "Approved"));
         shown = screenText();
-        assertTrue(shown, shown.contains("Ujjain Samachar Kendra (30000005)\nApproved\nSale qty\n150\nProposed\n165"));
+        assertTrue(shown, shown.contains("Ujjain Samachar Kendra (30000007)\nApproved\nSale qty\n150\nProposed\n165"));
     }
 
     @Test
@@ -300,6 +300,6 @@ public class OrderSupplyTest {
         assertEquals(0, queue.poAdapter.getItemCount());
         load(queue, () -> TestSupport.choose(queue.tvstatus, "Rejected"));
         String shown = screenText();
-        assertTrue(shown, shown.contains("Ujjain Samachar Kendra (30000005)\nRejected\nSale qty\n151\nProposed\n170"));
+        assertTrue(shown, shown.contains("Ujjain Samachar Kendra (30000007)\nRejected\nSale qty\n151\nProposed\n170"));
     }
 }

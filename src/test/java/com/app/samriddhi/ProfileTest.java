@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
@@ -32,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -42,7 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.reflector.ForType;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -53,7 +50,6 @@ import java.util.Calendar;
 // The package named here holds no class; it gives these tests a sandbox of their own, so no spinner
 // made under the default shadows (whose shadow type Robolectric caches per class) meets DeviceSpinner.
 @Config(shadows = ProfileTest.DeviceSpinner.class, instrumentedPackages = "com.app.samriddhi.profiletest")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileTest {
 
     /** As on a phone, a spinner reports a new selection after its next layout, not inside setSelection. */
@@ -118,20 +114,16 @@ public class ProfileTest {
         assertEquals(View.GONE, profile.mProfileBinding.toolbarProfile.txtProfileEdit.getVisibility());
         assertEquals(View.GONE, profile.mProfileBinding.btnSubmitProfile.getVisibility());
         assertEquals(1, profile.mProfileBinding.linearChild.getChildCount());
+        open(profileIntent().putExtra("agentId", "30000003")); // listed, with no profile record of its own
+        assertTrue(TestSupport.screenText().contains("Mohan Patrika Kendra"));
     }
 
     /** Picks an image as the gallery would return it (a file), for the photo or the PAN copy button. */
     private static void pickImage(ProfileActivity profile, View button, int color) throws Exception {
-        File image = new File(profile.getCacheDir(), color + ".jpg");
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
         button.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(profile).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(TestSupport.picture(color + ".jpg", 64, 48, color)));
     }
 
     @Test

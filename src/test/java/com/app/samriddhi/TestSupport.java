@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.FileReader;
 import java.io.IOException;
 import java.time.Duration;
@@ -41,6 +46,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 /** Helpers the tests share: the stand-in server, waiting on the app's requests, screen text. */
 public final class TestSupport {
@@ -175,6 +182,21 @@ public final class TestSupport {
         login.userModel.setPassword(password);
         login.findViewById(R.id.btn_login).performClick();
         waitFor(() -> PreferenceManager.getIsUserLoggedIn(login));
+    }
+
+    /** A picture as a gallery hands it over: a content Uri whose stream is a real PNG or JPEG (by the name's extension) of one colour. */
+    public static Uri picture(String name, int width, int height, int rgb) throws IOException {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(rgb));
+        g.fillRect(0, 0, width, height);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, name.substring(name.lastIndexOf('.') + 1), out);
+        Uri uri = Uri.parse("content://gallery/images/" + name);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(out.toByteArray()));
+        return uri;
     }
 
     /** The stand-in server's seed data stubs/server/data/NAME.json. */

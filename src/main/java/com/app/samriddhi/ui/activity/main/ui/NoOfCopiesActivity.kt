@@ -537,11 +537,12 @@ class NoOfCopiesActivity : BaseActivity(), ICopiesView,
 
 
     override fun onError(reason: String?, fromButon: Boolean) {
-        // For spinner-driven requests, the old counts are cleared and the calendar is redrawn so
-        // no stale numbers stay visible. A submit failure leaves the calendar as it was. The alert
-        // is shown in both cases.
+        // For spinner-driven requests, the old counts and export rows are cleared and the calendar
+        // is redrawn so no stale numbers stay visible. A submit failure leaves the calendar as it
+        // was. The alert is shown in both cases.
         if(!fromButon) {
             copiesMap.clear()
+            copiesModel = NumberOfCopiesModel()
             initViews()
         }
         AlertUtility.showAlertDialog(this@NoOfCopiesActivity, resources.getString(R.string.str_no_result_found))

@@ -363,6 +363,10 @@ public class AgencyCloseActivity extends BaseActivity {
                             strCurrentOutStanding = jsonObject1.getString("Outstanding");
                             strAsd = jsonObject1.getString("Asd");
                             strAgencyStartDate = jsonObject1.getString("Startdate");
+                            if (!strAgencyCloseDate.equals("")) {
+                                getTimeDifference(strAgencyStartDate, strAgencyCloseDate);
+                                GetDateDIff(currentDate, strAgencyCloseDate);
+                            }
                             dismissProgressBar();
                         } catch (Exception e) {
                             dismissProgressBar();
