@@ -78,13 +78,19 @@ public class BillingTest {
         return screen;
     }
 
-    /** The ledger of agent 30000001 for last month and the one before. */
-    private static LedgerActivity ledger() {
-        TestSupport.login("30000001", "ag@1234");
-        LedgerActivity screen = launch(intent(LedgerActivity.class));
+    /** The ledger screen of the Intent, asked for last month and the one before. */
+    private static LedgerActivity ledger(Intent intent) {
+        LedgerActivity screen = launch(intent);
         TestSupport.pickDate(screen.findViewById(R.id.ed_from_date), MONTH.minusMonths(2));
         TestSupport.pickDate(screen.findViewById(R.id.ed_to_date), MONTH.minusDays(1));
         screen.findViewById(R.id.btn_submit_dates).performClick();
+        return screen;
+    }
+
+    /** The ledger of agent 30000001 for last month and the one before. */
+    private static LedgerActivity ledger() {
+        TestSupport.login("30000001", "ag@1234");
+        LedgerActivity screen = ledger(intent(LedgerActivity.class));
         waitFor(() -> screenText().contains(balance("30000001", 0)) && screen.mBinding.recycleInvoice.getChildCount() == 6);
         return screen;
     }
@@ -191,10 +197,7 @@ public class BillingTest {
         String pdf = new String(Files.readAllBytes(invoice.mBinding.pdfView.getFile().toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(pdf, pdf.contains("Agency: 30000003 Mohan Patrika Kendra, Indore"));
 
-        LedgerActivity ledger = launch(intent(LedgerActivity.class).putExtra("agentId", "30000003"));
-        TestSupport.pickDate(ledger.findViewById(R.id.ed_from_date), MONTH.minusMonths(2));
-        TestSupport.pickDate(ledger.findViewById(R.id.ed_to_date), MONTH.minusDays(1));
-        ledger.findViewById(R.id.btn_submit_dates).performClick();
+        LedgerActivity ledger = ledger(intent(LedgerActivity.class).putExtra("agentId", "30000003"));
         waitFor(() -> ledger.mBinding.recycleInvoice.getChildCount() > 0);
         assertEquals("Mohan Patrika Kendra", ledger.agencyName); // the ledger PDF's heading
     }

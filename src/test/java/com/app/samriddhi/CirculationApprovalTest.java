@@ -183,11 +183,16 @@ public class CirculationApprovalTest {
         idle();
     }
 
-    @Test
-    public void mainFormSavedAndLoadedBack() throws Exception {
+    /** A new request of 100 main and 20 JJ copies, opened from the UOH's pending list. */
+    private ViewRequestData newRequestView() throws Exception {
         String[] ids = request(100, 20);
         login("10000004", "uh@1234");
-        ViewRequestData view = view(list("Pending"), ids[0]);
+        return view(list("Pending"), ids[0]);
+    }
+
+    @Test
+    public void mainFormSavedAndLoadedBack() throws Exception {
+        ViewRequestData view = newRequestView();
         Circulation_MainForm f = form(view, R.id.cir_recipt);
         ActivityCirculationReciptBinding b = f.circulationReciptBinding;
         waitFor(() -> b.asdNormsCr.getText().toString().equals("15000") && b.commissionCr.getText().toString().equals("25"));
@@ -261,9 +266,7 @@ public class CirculationApprovalTest {
 
     @Test
     public void jjFormSavedAndLoadedBack() throws Exception {
-        String[] ids = request(100, 20);
-        login("10000004", "uh@1234");
-        ViewRequestData view = view(list("Pending"), ids[0]);
+        ViewRequestData view = newRequestView();
         Circulation_JJForm f = form(view, R.id.jj_cir);
         ActivityCirculationReciptBinding b = f.circulationReciptBinding;
         waitFor(() -> b.asdNormsCr.getText().toString().equals("1200") && b.commissionCr.getText().toString().equals("25"));
@@ -432,9 +435,7 @@ public class CirculationApprovalTest {
 
     @Test
     public void formChecks() throws Exception {
-        String[] ids = request(100, 20);
-        login("10000004", "uh@1234");
-        ViewRequestData view = view(list("Pending"), ids[0]);
+        ViewRequestData view = newRequestView();
         Circulation_MainForm f = form(view, R.id.cir_recipt);
         ActivityCirculationReciptBinding b = f.circulationReciptBinding;
         waitFor(() -> b.asdNormsCr.getText().toString().equals("15000"));

@@ -221,10 +221,7 @@ public class AgencyCloseActivity extends BaseActivity {
                 SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
                 strAgencyCloseDate = sdf.format(myCalendar.getTime());
                 agencyCloseBinding.txtAgencyCloseDate.setText(strAgencyCloseDate);
-                if (!strAgencyStartDate.equals("")) {
-                    getTimeDifference(strAgencyStartDate, strAgencyCloseDate);
-                    GetDateDIff(currentDate, strAgencyCloseDate);
-                }
+                workOutClosingSums();
             }
         };
 
@@ -363,10 +360,7 @@ public class AgencyCloseActivity extends BaseActivity {
                             strCurrentOutStanding = jsonObject1.getString("Outstanding");
                             strAsd = jsonObject1.getString("Asd");
                             strAgencyStartDate = jsonObject1.getString("Startdate");
-                            if (!strAgencyCloseDate.equals("")) {
-                                getTimeDifference(strAgencyStartDate, strAgencyCloseDate);
-                                GetDateDIff(currentDate, strAgencyCloseDate);
-                            }
+                            workOutClosingSums();
                             dismissProgressBar();
                         } catch (Exception e) {
                             dismissProgressBar();
@@ -548,6 +542,14 @@ public class AgencyCloseActivity extends BaseActivity {
             }
         });
 
+    }
+
+    /** Time with us, estimate, new outstanding and balance, once both the agency details and the closing date are known. */
+    private void workOutClosingSums() {
+        if (!strAgencyStartDate.equals("") && !strAgencyCloseDate.equals("")) {
+            getTimeDifference(strAgencyStartDate, strAgencyCloseDate);
+            GetDateDIff(currentDate, strAgencyCloseDate);
+        }
     }
 
     public void getTimeDifference(String strstart_Date, String endDate) {
