@@ -42,7 +42,7 @@ public class SamriddhiApplication extends Application {
       loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
       File cacheFile = new File(this.getCacheDir(), "offlineCache");
       new Cache(cacheFile, 10485760L);
-      OkHttpClient client = UnsafeOkHttpClient.getUnsafeOkHttpClient();
+      OkHttpClient client = new OkHttpClient();
       this.apiService = new Retrofit.Builder().baseUrl("http://live.appserver.example/").client(client).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create(this.gson)).build().create(ApiService.class);
    }
 
