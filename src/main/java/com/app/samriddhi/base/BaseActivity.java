@@ -378,6 +378,8 @@ public abstract class BaseActivity extends AppCompatActivity
         if (progressDialog == null && !isFinishing()) {
             progressDialog = ProgressDialog.show(this, null, null, false, isCancelable);
         }
+        if (progressDialog == null)
+            return;
         progressDialog.setContentView(R.layout.progress_bar);
         ImageView imgLoader = progressDialog.findViewById(R.id.img_loader);
         Glide.with(this).load(R.drawable.loader_latest).into(imgLoader);
@@ -443,7 +445,8 @@ public abstract class BaseActivity extends AppCompatActivity
 
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
-                Log.e("Respose from server", "===" + response.body().replyMsg);
+                if (response.body() != null)
+                    Log.e("Respose from server", "===" + response.body().replyMsg);
             }
         });
     }
