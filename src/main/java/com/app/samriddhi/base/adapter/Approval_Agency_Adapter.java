@@ -3,6 +3,7 @@ package com.app.samriddhi.base.adapter;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Build;
 import android.text.Html;
@@ -124,6 +125,7 @@ public class Approval_Agency_Adapter extends RecyclerView.Adapter<Approval_Agenc
                         }
 
                     }else {
+                        progressDialog.dismiss();
                         Toast.makeText(mcontext, response.getString("reply"), Toast.LENGTH_SHORT).show();
 
                     }
@@ -139,7 +141,7 @@ public class Approval_Agency_Adapter extends RecyclerView.Adapter<Approval_Agenc
             @Override
             public void onError(ANError anError) {
                 progressDialog.dismiss();
-                Log.e("sjdfhskfsd", anError.getMessage());
+                Log.e("sjdfhskfsd", String.valueOf(anError.getMessage()));
             }
         });
 
@@ -215,6 +217,8 @@ public class Approval_Agency_Adapter extends RecyclerView.Adapter<Approval_Agenc
                     // commission_amt 12.5, the amount turns red.
                     if(commisionAmt > commision_per){
                         holder.tvCmAmt.setTextColor(Color.parseColor("#EF2112"));
+                    } else {
+                        holder.tvCmAmt.setTextColor(holder.cmAmtColors);
                     }
                     double asdNorm = Double.parseDouble(data.getAgencyRequestCIRReq_set().getJSONObject(0).getString("asd_as_per_norms"));
                     double asdCollect = Double.parseDouble(data.getAgencyRequestCIRReq_set().getJSONObject(0).getString("asd_collected"));
@@ -222,6 +226,8 @@ public class Approval_Agency_Adapter extends RecyclerView.Adapter<Approval_Agenc
                     // asd_collected 4000, the collected value turns red.
                     if(asdCollect<asdNorm){
                         holder.tvCollect.setTextColor(Color.parseColor("#EF2112"));
+                    } else {
+                        holder.tvCollect.setTextColor(holder.collectColors);
                     }
                 } else if (index == 1) {
                     Log.e("dfgdfgdfg","jj");
@@ -234,11 +240,15 @@ public class Approval_Agency_Adapter extends RecyclerView.Adapter<Approval_Agenc
                     double commisionAmt = Double.parseDouble(data.getAgencyRequestCIRReq_set().getJSONObject(1).getString("commission_amt"));
                     if(commisionAmt > commision_per){
                         holder.jjtvCmAmt.setTextColor(Color.parseColor("#EF2112"));
+                    } else {
+                        holder.jjtvCmAmt.setTextColor(holder.jjCmAmtColors);
                     }
                     double asdNorm = Double.parseDouble(data.getAgencyRequestCIRReq_set().getJSONObject(1).getString("asd_as_per_norms"));
                     double asdCollect = Double.parseDouble(data.getAgencyRequestCIRReq_set().getJSONObject(1).getString("asd_collected"));
                     if(asdCollect<asdNorm){
                         holder.jjtvAsdCollect.setTextColor(Color.parseColor("#EF2112"));
+                    } else {
+                        holder.jjtvAsdCollect.setTextColor(holder.jjCollectColors);
                     }
                 }
 
@@ -265,6 +275,8 @@ public class Approval_Agency_Adapter extends RecyclerView.Adapter<Approval_Agenc
             holder.approveStr.setText(Html.fromHtml("<font  size='5' color=#95989A>(Proposed by UOH)</font>"));
         } else if (data.getHOApproval().equalsIgnoreCase("1")) {
             holder.approveStr.setText(Html.fromHtml("<font size='5' color=#00c851>(Proposed by HO)</font>"));
+        } else {
+            holder.approveStr.setText("");
         }
         holder.checkboxImag.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -380,6 +392,7 @@ public class Approval_Agency_Adapter extends RecyclerView.Adapter<Approval_Agenc
 
         public LinearLayout clickLayout, UOHLayout, OHlayout, SohLayout, mainLayout, jjLayout;
         public ImageView checkboxImag;
+        public ColorStateList cmAmtColors, collectColors, jjCmAmtColors, jjCollectColors;
 
         public halfViewHolder(View itemView) {
 
@@ -411,6 +424,10 @@ public class Approval_Agency_Adapter extends RecyclerView.Adapter<Approval_Agenc
             checkboxImag = (ImageView) itemView.findViewById(R.id.checkboxImag);
             clickLayout = (LinearLayout) itemView.findViewById(R.id.clickLayout);
             linDelete = (LinearLayout) itemView.findViewById(R.id.linDelete);
+            cmAmtColors = tvCmAmt.getTextColors();
+            collectColors = tvCollect.getTextColors();
+            jjCmAmtColors = jjtvCmAmt.getTextColors();
+            jjCollectColors = jjtvAsdCollect.getTextColors();
         }
 
     }
