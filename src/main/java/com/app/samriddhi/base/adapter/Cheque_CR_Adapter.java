@@ -65,10 +65,13 @@ public class Cheque_CR_Adapter extends RecyclerView.Adapter<Cheque_CR_Adapter.ha
     @Override
     public void onBindViewHolder(@NonNull final halfViewHolder holder, final int position) {
 
+        if (holder.amntWatcher != null) {
+            holder.amnt.removeTextChangedListener(holder.amntWatcher);
+        }
         holder.amnt.setText(globals.cheque_rec_datalist.get(position).getCheque_amt());
         holder.date.setText(globals.cheque_rec_datalist.get(position).getCheque_date().toString());
 
-        holder.amnt.addTextChangedListener(new TextWatcher() {
+        holder.amntWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -85,7 +88,8 @@ public class Cheque_CR_Adapter extends RecyclerView.Adapter<Cheque_CR_Adapter.ha
                 // position.
                 globals.cheque_rec_datalist.get(position).setCheque_amt(holder.amnt.getText().toString());
             }
-        });
+        };
+        holder.amnt.addTextChangedListener(holder.amntWatcher);
 
         holder.date.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -123,6 +127,8 @@ public class Cheque_CR_Adapter extends RecyclerView.Adapter<Cheque_CR_Adapter.ha
         // handleDeleteClick.
         if (srList.size() == 1) {
             holder.deleteItem.setVisibility(View.GONE);
+        } else {
+            holder.deleteItem.setVisibility(View.VISIBLE);
         }
 
     }
@@ -144,6 +150,7 @@ public class Cheque_CR_Adapter extends RecyclerView.Adapter<Cheque_CR_Adapter.ha
         public TextView date;
         public EditText amnt;
         public AppCompatImageView deleteItem;
+        public TextWatcher amntWatcher;
 
         public halfViewHolder(View itemView) {
 
