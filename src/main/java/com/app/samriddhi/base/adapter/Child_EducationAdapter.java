@@ -120,11 +120,14 @@ public class Child_EducationAdapter extends RecyclerView.Adapter<Child_Education
 
         }
 
+        if (holder.child_name_kybp.getTag() instanceof TextWatcher) {
+            holder.child_name_kybp.removeTextChangedListener((TextWatcher) holder.child_name_kybp.getTag());
+        }
         holder.child_name_kybp.setText(g.child_rec_list.get(position).getChild_name());
         holder.child_dob_kybp.setText(g.child_rec_list.get(position).getChild_DOB());
         holder.child_edu_kybp.setText(g.child_rec_list.get(position).getChild_educationName());
 
-        holder.child_name_kybp.addTextChangedListener(new TextWatcher() {
+        TextWatcher nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -143,7 +146,9 @@ public class Child_EducationAdapter extends RecyclerView.Adapter<Child_Education
                     g.child_rec_list.get(position).setChild_name(holder.child_name_kybp.getText().toString());
                 }
             }
-        });
+        };
+        holder.child_name_kybp.addTextChangedListener(nameWatcher);
+        holder.child_name_kybp.setTag(nameWatcher);
 
         holder.child_dob_kybp.setOnClickListener(new View.OnClickListener() {
             @Override
