@@ -189,6 +189,8 @@ public class Drop_Point_Adapter extends RecyclerView.Adapter<Drop_Point_Adapter.
         // last row.
         if (srList.size() == 1) {
             holder.deleteDropList.setVisibility(View.GONE);
+        } else {
+            holder.deleteDropList.setVisibility(View.VISIBLE);
         }
     }
 
@@ -232,10 +234,10 @@ public class Drop_Point_Adapter extends RecyclerView.Adapter<Drop_Point_Adapter.
                 @Override
                 public void afterTextChanged(Editable s) {
                     // getAdapterPosition() makes a recycled holder write to the row it currently
-                    // shows. Empty text is not written, so clearing the field keeps the last
-                    // non-empty value in the model. setText during binding also fires this watcher
+                    // shows. Empty text is written too, so clearing the field clears the value in
+                    // the model. setText during binding also fires this watcher
                     // and writes the bound value back.
-                    if (s.length() > 0) {
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
                         g.droppoint_rec_datalist.get(getAdapterPosition()).setSub_agent_name(sub_agent_name.getText().toString());
                     }
                 }
@@ -253,9 +255,9 @@ public class Drop_Point_Adapter extends RecyclerView.Adapter<Drop_Point_Adapter.
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // Same rule as the sub-agent name: only non-empty contact text reaches the
+                    // Same rule as the sub-agent name: contact text, empty or not, reaches the
                     // model.
-                    if (s.length() > 0) {
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
                         g.droppoint_rec_datalist.get(getAdapterPosition()).setContact(ag_req.getText().toString());
                     }
                 }
@@ -275,7 +277,7 @@ public class Drop_Point_Adapter extends RecyclerView.Adapter<Drop_Point_Adapter.
                 public void afterTextChanged(Editable s) {
                     // The copy count is stored as the raw text typed; it is not parsed to a number
                     // here.
-                    if (s.length() > 0) {
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
                         g.droppoint_rec_datalist.get(getAdapterPosition()).setNoofcopy(noofcopy.getText().toString());
                     }
                 }
@@ -293,8 +295,8 @@ public class Drop_Point_Adapter extends RecyclerView.Adapter<Drop_Point_Adapter.
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // Only non-empty location text reaches the model.
-                    if (s.length() > 0) {
+                    // Location text, empty or not, reaches the model.
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
                         g.droppoint_rec_datalist.get(getAdapterPosition()).setLocation(edt_location.getText().toString());
                     }
                 }
