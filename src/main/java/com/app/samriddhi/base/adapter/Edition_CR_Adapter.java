@@ -66,6 +66,7 @@ public class Edition_CR_Adapter extends RecyclerView.Adapter<Edition_CR_Adapter.
 
         public AppCompatImageView deleteItem;
         public TextView edition,noofcopy;
+        public TextWatcher copyWatcher;
 
         public halfViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -81,10 +82,12 @@ public class Edition_CR_Adapter extends RecyclerView.Adapter<Edition_CR_Adapter.
     @Override
     public void onBindViewHolder(@NonNull halfViewHolder holder, int position) {
 
-        // No watcher is ever removed, so a recycled holder keeps the watchers from earlier binds.
-        // Each one writes the current text into the entry at the position it captured. The setText
-        // calls below also trigger them.
-        holder.noofcopy.addTextChangedListener(new TextWatcher() {
+        // The watcher from the previous bind is removed, so only this one writes the current text
+        // into the entry at the position it captured. The setText calls below also trigger it.
+        if (holder.copyWatcher != null) {
+            holder.noofcopy.removeTextChangedListener(holder.copyWatcher);
+        }
+        holder.copyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -96,7 +99,8 @@ public class Edition_CR_Adapter extends RecyclerView.Adapter<Edition_CR_Adapter.
             public void afterTextChanged(Editable s) {
                 g.editiondata_rec_datalist.get(position).setCopy(holder.noofcopy.getText().toString());
             }
-        });
+        };
+        holder.noofcopy.addTextChangedListener(holder.copyWatcher);
 
 
         holder.edition.setOnClickListener(view -> onEditionClicked(position, view));
@@ -114,6 +118,8 @@ public class Edition_CR_Adapter extends RecyclerView.Adapter<Edition_CR_Adapter.
         // last row.
         if(tempSize == 1) {
             holder.deleteItem.setVisibility(View.GONE);
+        } else {
+            holder.deleteItem.setVisibility(View.VISIBLE);
         }
 
     }
@@ -211,7 +217,7 @@ public class Edition_CR_Adapter extends RecyclerView.Adapter<Edition_CR_Adapter.
 
 
     private void removeItem(int position) {
-        // Only srList loses the row; the shared list in Globals is not touched here. Rebinding all
+        // srList is the shared list in Globals itself, so this one remove updates both. Rebinding all
         // rows gives every click handler its shifted position.
         srList.remove(position);
         notifyDataSetChanged();
