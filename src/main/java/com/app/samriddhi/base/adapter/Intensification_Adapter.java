@@ -82,6 +82,9 @@ public class Intensification_Adapter extends RecyclerView.Adapter<Intensificatio
     public void onBindViewHolder(@NonNull halfViewHolder holder, int position) {
         // Values are passed through String.valueOf, so a missing key shows as the text "null"
         // rather than throwing.
+        if (holder.reason.getTag() instanceof TextWatcher) {
+            holder.reason.removeTextChangedListener((TextWatcher) holder.reason.getTag());
+        }
         holder.reason.setText(String.valueOf(this.globals.intensification_rec_list.get(position).get("inten_reason")));
         holder.agcode.setText(String.valueOf(this.globals.intensification_rec_list.get(position).get("inten_agcode")));
         holder.copy.setText(String.valueOf(this.globals.intensification_rec_list.get(position).get("inten_copy")));
@@ -91,8 +94,10 @@ public class Intensification_Adapter extends RecyclerView.Adapter<Intensificatio
         // refuses, so at least one row always remains.
         if (this.srList.size() == 1) {
             holder.deleteItem.setVisibility(8);
+        } else {
+            holder.deleteItem.setVisibility(View.VISIBLE);
         }
-        holder.reason.addTextChangedListener(new TextWatcher() {
+        TextWatcher reasonWatcher = new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 // Every edit is copied straight into the shared row map, so the typed reason is
@@ -108,7 +113,9 @@ public class Intensification_Adapter extends RecyclerView.Adapter<Intensificatio
             @Override
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {
             }
-        });
+        };
+        holder.reason.addTextChangedListener(reasonWatcher);
+        holder.reason.setTag(reasonWatcher);
     }
 
     private void showAlertMessage(String str) {
