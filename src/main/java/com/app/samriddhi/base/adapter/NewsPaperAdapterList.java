@@ -24,18 +24,20 @@ public class NewsPaperAdapterList extends RecyclerView.Adapter<NewsPaperAdapterL
     private final OnMeneuClickListnser onMenuListClicklistener;
     private int row_index;
     /**
-     * Snapshot taken in the constructor. Filtering always searches this snapshot, so items later
-     * passed to add or addAll are not among the filter results.
+     * Snapshot taken in the constructor. Filtering always searches this snapshot, and items later
+     * passed to add or addAll are appended to it as well.
      */
     private final List<NewsPaperModel> searchArray;
     public Context mContext;
     public static int getPosition;
 
     public void add(NewsPaperModel response) {
+        this.searchArray.add(response);
         this.menuClassList.add(response);
     }
 
     public void addAll(List<NewsPaperModel> menuClassList) {
+        this.searchArray.addAll(menuClassList);
         this.menuClassList.addAll(menuClassList);
     }
 
