@@ -1,6 +1,7 @@
 package com.app.samriddhi.base.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,7 @@ import java.util.List;
 
 /**
  * Lists order-supply rows and filters them by customer name, sold-to party or PVA. Each row is
- * paired by position with a CIR_Order_Update. Row colours and the edit and approval controls
+ * paired with the CIR_Order_Update at its index among the starting rows. Row colours and the edit and approval controls
  * depend on the update text, the remark, the approval status and the screen type.
  */
 public class OrderSupplyAdapter extends RecyclerView.Adapter<OrderSupplyAdapter.halfViewHolder> implements DropdownMenuAdapter.OnMeneuClickListnser, Filterable {
@@ -62,9 +63,10 @@ public class OrderSupplyAdapter extends RecyclerView.Adapter<OrderSupplyAdapter.
         // this position. The row then keeps what the recycled holder last displayed.
         try {
             OrderSupplyModel dtm = srList.get(position);
-            // cirListData is read at the same position as srList, so both lists must hold matching
-            // rows in the same order.
-            CIR_Order_Update cirData = cirListData.get(position);
+            // cirListData is read at the row's index in searchArray, so cirListData must hold
+            // matching rows in the same order as the starting rows.
+            int cirIndex = searchArray.indexOf(dtm);
+            CIR_Order_Update cirData = cirListData.get(cirIndex >= 0 ? cirIndex : position);
             holder.tvPva.setText(dtm.getPva());
             holder.tvCustomerName.setText(dtm.getCustName());
             holder.tvSoldToParty.setText(dtm.getSoldToParty());
@@ -110,6 +112,11 @@ public class OrderSupplyAdapter extends RecyclerView.Adapter<OrderSupplyAdapter.
                 holder.tvSoldToParty.setTextColor(Color.BLACK);
                 holder.tvGrossParty.setTextColor(Color.RED);
                 holder.tvShipToParty.setTextColor(Color.BLACK);
+                holder.tvPvaH.setTextColor(holder.tvPvaHColors);
+                holder.tvSoldToPartyH.setTextColor(holder.tvSoldToPartyHColors);
+                holder.tvGrossPartyH.setTextColor(holder.tvGrossPartyHColors);
+                holder.tvShipToPartyH.setTextColor(holder.tvShipToPartyHColors);
+                holder.layoutBg.setBackgroundTintList(null);
                 holder.layoutBg.setBackgroundResource(R.drawable.dw_card);
             }
 
@@ -230,6 +237,7 @@ public class OrderSupplyAdapter extends RecyclerView.Adapter<OrderSupplyAdapter.
         public TextView tvPva, tvItemCat, tvmainjj, tvCustomerName, tvSoldToParty, tvGrossParty, tvShipToParty, tvCustomerNameH, tvPvaH, tvShipToPartyH, tvSoldToPartyH, tvGrossPartyH;
         public LinearLayout edtView, layoutBg;
         public ImageView appImg;
+        public ColorStateList tvPvaHColors, tvShipToPartyHColors, tvSoldToPartyHColors, tvGrossPartyHColors;
 
         public halfViewHolder(View itemView) {
             super(itemView);
@@ -247,6 +255,10 @@ public class OrderSupplyAdapter extends RecyclerView.Adapter<OrderSupplyAdapter.
             tvShipToPartyH = (TextView) itemView.findViewById(R.id.tvShipToPartyH);
             tvSoldToPartyH = (TextView) itemView.findViewById(R.id.tvSoldToPartyH);
             tvGrossPartyH = (TextView) itemView.findViewById(R.id.tvGrossPartyH);
+            tvPvaHColors = tvPvaH.getTextColors();
+            tvShipToPartyHColors = tvShipToPartyH.getTextColors();
+            tvSoldToPartyHColors = tvSoldToPartyH.getTextColors();
+            tvGrossPartyHColors = tvGrossPartyH.getTextColors();
         }
     }
 }
