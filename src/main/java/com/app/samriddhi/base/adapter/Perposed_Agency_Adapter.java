@@ -77,7 +77,11 @@ public class Perposed_Agency_Adapter extends RecyclerView.Adapter<Perposed_Agenc
                     } else {
                         holder.otp.setVisibility(View.VISIBLE);
                     }
+                } else {
+                    holder.otp.setVisibility(View.GONE);
                 }
+            } else {
+                holder.otp.setVisibility(View.GONE);
             }
         } else {
             holder.otp.setVisibility(View.GONE);
@@ -195,6 +199,7 @@ public class Perposed_Agency_Adapter extends RecyclerView.Adapter<Perposed_Agenc
                                     Toast.makeText(mcontext, "Something went wrong", Toast.LENGTH_SHORT).show();
                                 }
                             } else {
+                                progressDialog.dismiss();
                                 Toast.makeText(mcontext, response.getString("reply"), Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e) {
@@ -206,7 +211,7 @@ public class Perposed_Agency_Adapter extends RecyclerView.Adapter<Perposed_Agenc
                     @Override
                     public void onError(ANError anError) {
                         progressDialog.dismiss();
-                        Log.e("sjdfhskfsd", anError.getMessage());
+                        Log.e("sjdfhskfsd", String.valueOf(anError.getMessage()));
                     }
                 });
     }
