@@ -208,7 +208,7 @@ public class RecyclerViewArrayAdapter<T extends BaseModel> extends RecyclerView.
     public void addAll(List<T> objectList) {
         int oldSize = mObjects.size();
         mObjects.addAll(objectList);
-        notifyItemRangeInserted(oldSize, getItemCount() - 1);
+        notifyItemRangeInserted(oldSize, objectList.size());
     }
 
     public void insert(T object, int index) {
@@ -217,9 +217,8 @@ public class RecyclerViewArrayAdapter<T extends BaseModel> extends RecyclerView.
     }
 
     public void insert(List<T> objectList, int index) {
-        int oldSize = mObjects.size();
         mObjects.addAll(index, objectList);
-        notifyItemRangeInserted(oldSize, getItemCount() - 1);
+        notifyItemRangeInserted(index, objectList.size());
     }
 
     public void remove(T object) {
