@@ -76,6 +76,8 @@ public class Village_Adapter extends RecyclerView.Adapter<Village_Adapter.halfVi
         // The last remaining row cannot be deleted
         if (srList.size() == 1) {
             viewHolder.deleteItem.setVisibility(View.GONE);
+        } else {
+            viewHolder.deleteItem.setVisibility(View.VISIBLE);
         }
 
     }
@@ -115,14 +117,15 @@ public class Village_Adapter extends RecyclerView.Adapter<Village_Adapter.halfVi
                 @Override
                 public void afterTextChanged(Editable s) {
                     // Text that is not a decimal int makes parseInt throw NumberFormatException.
-                    // Clearing the field stores 0 but does not notify the listener, so the total
-                    // is not refreshed until the next edit.
+                    // Clearing the field stores 0 and notifies the listener, so the total is
+                    // refreshed.
                     if (s.length() > 0) {
                         globals.village_rec_datalist.get(getAdapterPosition()).setVillage_copy(Integer.parseInt(villagecopy.getText().toString()));
                         onSetValueVillageListner.setVillageCopyTotal(globals.village_rec_datalist);
 
                     } else {
                         globals.village_rec_datalist.get(getAdapterPosition()).setVillage_copy(0);
+                        onSetValueVillageListner.setVillageCopyTotal(globals.village_rec_datalist);
 
                     }
                 }
@@ -141,9 +144,11 @@ public class Village_Adapter extends RecyclerView.Adapter<Village_Adapter.halfVi
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // Empty text is not stored, so clearing the field keeps the previous name.
+                    // Empty text is stored as an empty name, so clearing the field clears the name.
                     if (s.length() > 0) {
                         globals.village_rec_datalist.get(getAdapterPosition()).setVillage_name(villagename.getText().toString());
+                    } else {
+                        globals.village_rec_datalist.get(getAdapterPosition()).setVillage_name("");
                     }
                 }
             });
