@@ -147,6 +147,8 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
 
         } else {
             final Intent notificationIntent = new Intent(this, LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            showNotification(context, body, notificationIntent, (int) System.currentTimeMillis(), title);
+            return;
         }
 
         // Every payload must carry a "type" key. "20" opens HelpSupportStatus, "2" or "3" open
