@@ -171,6 +171,8 @@ public class ActivityGrievance extends BaseActivity implements IGrievanceView {
 
     @Override
     public void onIncidentSubItemsList(IncidentDataModel incidentDataModel, String tag) {
+        if (!tag.equals(statusCode))
+            return;
         incidentList = incidentDataModel.getResults();
         subItemList().setAdapter(new RecyclerViewArrayAdapter<>(incidentList, new GrievanceItemClickListener(this, 3)));
         showComments(false);
