@@ -204,6 +204,7 @@ public class AgencyCloseActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 strAgencyCode = String.valueOf(s);
+                agencyCloseBinding.txtAgentName.setText("");
                 if (strAgencyCode.length() == 8) {
                     AgencyDetail(strAgencyCode);
                 }
@@ -364,6 +365,8 @@ public class AgencyCloseActivity extends BaseActivity {
                             dismissProgressBar();
                         } catch (Exception e) {
                             dismissProgressBar();
+                            agencyCloseBinding.txtAgentName.setText("");
+                            Toast.makeText(AgencyCloseActivity.this, "Unable to load agency details", Toast.LENGTH_SHORT).show();
                             Log.e("rtrtrtr", e.getMessage());
                         }
 
@@ -372,7 +375,7 @@ public class AgencyCloseActivity extends BaseActivity {
                     @Override
                     public void onError(ANError anError) {
                         dismissProgressBar();
-                        Log.e("rtrtrtr", anError.getMessage());
+                        Log.e("rtrtrtr", String.valueOf(anError.getMessage()));
                     }
                 });
     }
@@ -457,7 +460,7 @@ public class AgencyCloseActivity extends BaseActivity {
 
                                             @Override
                                             public void onError(ANError error) {
-                                                Log.e("sdfsdfsfdsfsf", error.getMessage());
+                                                Log.e("sdfsdfsfdsfsf", String.valueOf(error.getMessage()));
                                                 dismissProgressBar();
                                             }
                                         });
@@ -479,7 +482,7 @@ public class AgencyCloseActivity extends BaseActivity {
                     @Override
                     public void onError(ANError anError) {
                         dismissProgressBar();
-                        Log.e("rtrtrtr", anError.getMessage());
+                        Log.e("rtrtrtr", String.valueOf(anError.getMessage()));
                     }
                 });
 
@@ -585,12 +588,12 @@ public class AgencyCloseActivity extends BaseActivity {
         int intDate = Integer.parseInt(strSplit[2]);
         String day = DateFormat.format("EEEE", Calendar.getInstance()).toString();
         Log.e("dgsdgsdgs", "" + day);
-        if (day.equals("Saturday")) {
+        if (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) {
             totalDaysInCurrentMonth = intDate + 2;
         } else {
             totalDaysInCurrentMonth = intDate + 1;
         }
-        int intUnbilledAmount = Integer.parseInt(strUnbilledAmount);
+        int intUnbilledAmount = (int) Double.parseDouble(strUnbilledAmount);
         int intDifferenceDate = Integer.parseInt(days);
         Log.e("sgdgsgsgsgsg", "" + intUnbilledAmount);
         Log.e("sgdgsgsgsgsg", "" + totalDaysInCurrentMonth);
@@ -599,10 +602,10 @@ public class AgencyCloseActivity extends BaseActivity {
         int intEstimaedAmt = (intDayAmount * intDifferenceDate);
         strEstimaedAmt = String.valueOf(intEstimaedAmt);
         agencyCloseBinding.txtEstimatedAmount.setText(strEstimaedAmt);
-        int newOutstanding = Integer.parseInt(strCurrentOutStanding) + intUnbilledAmount + intEstimaedAmt;
+        int newOutstanding = (int) Double.parseDouble(strCurrentOutStanding) + intUnbilledAmount + intEstimaedAmt;
         agencyCloseBinding.txtNewoutstanding.setText(newOutstanding + "");
 
-        int intBalance = newOutstanding - Integer.parseInt(strAsd);
+        int intBalance = newOutstanding - (int) Double.parseDouble(strAsd);
         agencyCloseBinding.txtBalance.setText(intBalance + "");
     }
 
@@ -724,7 +727,7 @@ public class AgencyCloseActivity extends BaseActivity {
             }
         } catch (IOException e) {
             Log.e("dfsfasfa", e.getMessage());
-
+            strImage = "";
         }
     }
 
@@ -753,6 +756,7 @@ public class AgencyCloseActivity extends BaseActivity {
             return ImageFile.getAbsolutePath();
         } catch (IOException e1) {
             e1.printStackTrace();
+            strImage = "";
         }
         return "";
     }
