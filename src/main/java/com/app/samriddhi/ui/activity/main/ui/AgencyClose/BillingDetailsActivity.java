@@ -367,7 +367,7 @@ public class BillingDetailsActivity extends BaseActivity {
                     public void onError(ANError anError) {
                         dismissProgressBar();
 
-                        Log.e("asfasfafa", anError.getMessage());
+                        Log.e("asfasfafa", ""+anError.getMessage());
                     }
                 });
 
