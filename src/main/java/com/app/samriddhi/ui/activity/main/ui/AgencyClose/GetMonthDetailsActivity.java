@@ -150,7 +150,7 @@ public class GetMonthDetailsActivity extends BaseActivity {
                     public void onError(ANError anError) {
                         dismissProgressBar();
 
-                        Log.e("rtrtrtr", anError.getMessage());
+                        Log.e("rtrtrtr", String.valueOf(anError.getMessage()));
                     }
                 });
 
