@@ -220,7 +220,9 @@ public class Circulation_JJForm extends BaseActivity implements Edition_CR_Adapt
         }
 
         circulationReciptBinding.dropPointCountRec.setHasFixedSize(true);
-        circulationReciptBinding.dropPointCountRec.addItemDecoration(new DividerItemDecoration(this.getApplicationContext(), DividerItemDecoration.VERTICAL));
+        if (circulationReciptBinding.dropPointCountRec.getItemDecorationCount() == 0) {
+            circulationReciptBinding.dropPointCountRec.addItemDecoration(new DividerItemDecoration(this.getApplicationContext(), DividerItemDecoration.VERTICAL));
+        }
         circulationReciptBinding.dropPointCountRec.setNestedScrollingEnabled(true);
         circulationReciptBinding.dropPointCountRec.setLayoutManager(new LinearLayoutManager(this.getApplicationContext()));
         // The adapter is handed the route list and the main edition rows along with the drop rows.
@@ -344,8 +346,8 @@ public class Circulation_JJForm extends BaseActivity implements Edition_CR_Adapt
         SamriddhiApplication.getmInstance().getApiService().getSHTeamMaster(strStateId, "SH").enqueue(new Callback<String>() {
             @Override
             public void onResponse(@NonNull Call<String> call, @NonNull Response<String> response) {
+                enableLoadingBar(false);
                 if (response.isSuccessful()) {
-                    enableLoadingBar(false);
                     Log.e("VECHILELISTdata", response.body());
                     try {
                         JSONArray jsonArray = new JSONArray(response.body());
@@ -751,6 +753,7 @@ public class Circulation_JJForm extends BaseActivity implements Edition_CR_Adapt
                         dropCopy = 0;
                         cirReqChequeSetModelList.clear();
                         cirReqEditionSetModelList.clear();
+                        bothlist = new ArrayList<>();
 
                         // Every edition row needs a pk and a copy count, and the first incomplete
                         // row stops the save before any other check runs. Copy counts must be
@@ -770,6 +773,10 @@ public class Circulation_JJForm extends BaseActivity implements Edition_CR_Adapt
                                 cirReqEditionSetModel.setEdition_id(edition_id);
                                 editionCopy = editionCopy + Integer.parseInt(edition_copy);
                                 cirReqEditionSetModelList.add(cirReqEditionSetModel);
+                                BothEditionModal bothEditionModal = new BothEditionModal();
+                                bothEditionModal.setEdition_id(edition_id);
+                                bothEditionModal.setEdition_copies(edition_copy);
+                                bothlist.add(bothEditionModal);
                             }
                         }
 
@@ -832,9 +839,8 @@ Log.e("daata",globals.droppoint_rec_datalist.toString());
                             } else {
 
 
-                                // bothlist is a snapshot of the edition rows taken when the route
-                                // type was picked or loaded, so copy counts edited after that are
-                                // not seen here. Each edition must have a self row with the same
+                                // bothlist is rebuilt from the edition rows at the start of the
+                                // save. Each edition must have a self row with the same
                                 // pk and equal copies. An edition with no matching self row passes
                                 // without an alert and adds no drop row.
                                 for (int m = 0; m < bothlist.size(); m++) {
@@ -899,11 +905,6 @@ Log.e("daata",globals.droppoint_rec_datalist.toString());
                             strcontactTwo = "";
 
                             for (int p = 0; p < globals.editiondata_subAgent_rec_datalist.size(); p++) {
-                                CirReqDroppingSetModel objCirReqDroppingSetModel = new CirReqDroppingSetModel();
-                                objCirReqDroppingSetModel.setEdition_copies(globals.editiondata_subAgent_rec_datalist.get(p).getCopy());
-                                objCirReqDroppingSetModel.setEdition_id(globals.editiondata_subAgent_rec_datalist.get(p).getPk());
-                                objCirReqDroppingSetModel.setEdition_idName(globals.editiondata_subAgent_rec_datalist.get(p).getName());
-                                objCirReqDroppingSetModel.setSub_agent_copies("2");
 
                                 // Only rows 0 and 1 feed the duplicate-contact check, so contacts
                                 // from a third row onward are never compared with each other.
@@ -940,6 +941,11 @@ Log.e("daata",globals.droppoint_rec_datalist.toString());
                                         return;
                                     } else {
 
+                                        CirReqDroppingSetModel objCirReqDroppingSetModel = new CirReqDroppingSetModel();
+                                        objCirReqDroppingSetModel.setEdition_copies(globals.editiondata_subAgent_rec_datalist.get(p).getCopy());
+                                        objCirReqDroppingSetModel.setEdition_id(globals.editiondata_subAgent_rec_datalist.get(p).getPk());
+                                        objCirReqDroppingSetModel.setEdition_idName(globals.editiondata_subAgent_rec_datalist.get(p).getName());
+                                        objCirReqDroppingSetModel.setSub_agent_copies("2");
                                         String strDroppingCopy = globals.droppoint_rec_datalist.get(i2).getNoofcopy();
 
                                         objCirReqDroppingSetModel.setDropping_id(globals.droppoint_rec_datalist.get(i2).getDroppingPk());
@@ -1025,11 +1031,6 @@ Log.e("daata",globals.droppoint_rec_datalist.toString());
 
 
                             for (int p = 0; p < globals.editiondata_subAgent_rec_datalist.size(); p++) {
-                                CirReqDroppingSetModel objCirReqDroppingSetModel = new CirReqDroppingSetModel();
-                                objCirReqDroppingSetModel.setEdition_id(globals.editiondata_subAgent_rec_datalist.get(p).getPk());
-                                objCirReqDroppingSetModel.setEdition_copies(globals.editiondata_subAgent_rec_datalist.get(p).getCopy());
-                                objCirReqDroppingSetModel.setEdition_idName(globals.editiondata_subAgent_rec_datalist.get(p).getName());
-                                objCirReqDroppingSetModel.setSub_agent_copies("2");
 
                                 for (int i2 = 0; i2 < globals.droppoint_rec_datalist.size(); i2++) {
                                     // For Both, every sub agent contact must differ from the
@@ -1051,6 +1052,11 @@ Log.e("daata",globals.droppoint_rec_datalist.toString());
                                         return;
                                     } else {
 
+                                        CirReqDroppingSetModel objCirReqDroppingSetModel = new CirReqDroppingSetModel();
+                                        objCirReqDroppingSetModel.setEdition_id(globals.editiondata_subAgent_rec_datalist.get(p).getPk());
+                                        objCirReqDroppingSetModel.setEdition_copies(globals.editiondata_subAgent_rec_datalist.get(p).getCopy());
+                                        objCirReqDroppingSetModel.setEdition_idName(globals.editiondata_subAgent_rec_datalist.get(p).getName());
+                                        objCirReqDroppingSetModel.setSub_agent_copies("2");
                                         String strDroppingCopy = globals.droppoint_rec_datalist.get(i2).getNoofcopy();
 
                                         objCirReqDroppingSetModel.setDropping_id(globals.droppoint_rec_datalist.get(i2).getDroppingPk());
@@ -1160,7 +1166,7 @@ Log.e("daata",globals.droppoint_rec_datalist.toString());
                             objAgencyRequestCIRReqSetModel.setCommission_amt(cir_comm1);
                             objAgencyRequestCIRReqSetModel.setAsd_as_per_norms(asd_norms1);
                             double acd_coll = Double.parseDouble(asd_collect1);
-                            double asd_norm = Double.parseDouble(asd_norms1);
+                            double asd_norm = asd_norms1.length() == 0 ? 0 : Double.parseDouble(asd_norms1);
                             objAgencyRequestCIRReqSetModel.setAsd_collected(asd_collect1);
                             // This reads the global list after the clear above, so it is 0
                             // whenever no cheques are sent.
@@ -1294,8 +1300,8 @@ Log.e("daata",globals.droppoint_rec_datalist.toString());
 
             dp_val = dropDownModel.getId();
         }
-        // Picking a route type snapshots the current edition rows into bothlist for the save-time
-        // copy checks. It also resets the drop rows to one blank row through droppingPoint, so sub
+        // Picking a route type snapshots the current edition rows into bothlist; the save rebuilds
+        // it before its copy checks. It also resets the drop rows to one blank row through droppingPoint, so sub
         // agent rows already entered are lost.
         if (dropSelectType.equalsIgnoreCase("routetype")) {
             Util.hideDropDown();
@@ -2144,6 +2150,7 @@ Log.e("daata",globals.droppoint_rec_datalist.toString());
 
         // The allowed band is the slab percentage ±5. For example, a slab of 10 allows 5 to 15.
         tvSlabPer.setText(String.valueOf(perValue));
+        perStatus = false;
         final int getterValue = Integer.parseInt(tvSlabPer.getText().toString()) + 5;
         final int lessValue = Integer.parseInt(tvSlabPer.getText().toString()) - 5;
         tvProposedPer.addTextChangedListener(new TextWatcher() {
@@ -2159,10 +2166,11 @@ Log.e("daata",globals.droppoint_rec_datalist.toString());
 
             @Override
             public void afterTextChanged(Editable s) {
+                perStatus = false;
                 if (s.length() > 0) {
                     int per = Integer.parseInt(tvProposedPer.getText().toString());
-                    // An out-of-band value only raises a toast and sets perStatus. The save button
-                    // below still copies whatever text is typed.
+                    // An out-of-band value raises a toast and sets perStatus, which stops the save
+                    // button below.
                     if (per > getterValue) {
                         perStatus = true;
                         Toast.makeText(Circulation_JJForm.this, "Please enter correct percentage", Toast.LENGTH_SHORT).show();
@@ -2182,6 +2190,10 @@ Log.e("daata",globals.droppoint_rec_datalist.toString());
 
         saveSampling.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (perStatus) {
+                    Toast.makeText(Circulation_JJForm.this, "Please enter correct percentage", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 popupWindow.dismiss();
 
                 // This changes only the commissionCr text, which save sends as commission_amt.
