@@ -80,8 +80,8 @@ public class Circulation_MainForm extends BaseActivity implements Edition_CR_Ada
     public String strcontactOne = "";
     public String strcontactTwo = "";
     /**
-     * Edition ids and copies captured when the route type is set. The save's copy checks compare
-     * against it.
+     * Edition ids and copies captured when the route type is set and rebuilt at the start of the
+     * save. The save's copy checks compare against it.
      */
     public List<BothEditionModal> bothlist;
     public int editionCopy = 0;
@@ -205,7 +205,9 @@ public class Circulation_MainForm extends BaseActivity implements Edition_CR_Ada
         }
 
         circulationReciptBinding.dropPointCountRec.setHasFixedSize(true);
-        circulationReciptBinding.dropPointCountRec.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
+        if (circulationReciptBinding.dropPointCountRec.getItemDecorationCount() == 0) {
+            circulationReciptBinding.dropPointCountRec.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
+        }
         circulationReciptBinding.dropPointCountRec.setNestedScrollingEnabled(true);
         circulationReciptBinding.dropPointCountRec.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         dropAdapter = new Drop_Point_Adapter(this, global.droppoint_rec_datalist, routeMasterArray, global.editiondata_rec_datalist);
@@ -353,6 +355,7 @@ public class Circulation_MainForm extends BaseActivity implements Edition_CR_Ada
                         e.printStackTrace();
                     }
                 } else {
+                    enableLoadingBar(false);
                     try {
                         Toast.makeText(Circulation_MainForm.this, "error message" + response.errorBody().string(), Toast.LENGTH_SHORT).show();
                     } catch (IOException e) {
@@ -792,6 +795,7 @@ public class Circulation_MainForm extends BaseActivity implements Edition_CR_Ada
                         dropCopy = 0;
                         cirReqChequeSetModelList.clear();
                         cirReqEditionSetModelList.clear();
+                        bothlist = new ArrayList<>();
 
 
                         // Every edition row needs an edition and a copy count. editionCopy sums
@@ -811,6 +815,10 @@ public class Circulation_MainForm extends BaseActivity implements Edition_CR_Ada
                                 cirReqEditionSetModel.setEdition_id(pk);
                                 editionCopy = editionCopy + Integer.parseInt(copy);
                                 cirReqEditionSetModelList.add(cirReqEditionSetModel);
+                                BothEditionModal bothSelected = new BothEditionModal();
+                                bothSelected.setEdition_id(pk);
+                                bothSelected.setEdition_copies(copy);
+                                bothlist.add(bothSelected);
                                 Log.e("DSfsdfsd", "Eidtion " + pk);
 
                             }
@@ -880,10 +888,8 @@ public class Circulation_MainForm extends BaseActivity implements Edition_CR_Ada
                                         alertMessage("Please select your drop point");
                                         return;
                                     } else {
-                                        // bothlist is a snapshot of edition ids and copies, taken
-                                        // when the route type was picked or the saved request was
-                                        // loaded. It is not rebuilt from the edition rows at save
-                                        // time.
+                                        // bothlist holds the edition ids and copies, rebuilt from
+                                        // the edition rows at the start of the save.
                                         for (int i = 0; i < bothlist.size(); i++) {
                                             int Top_id = Integer.parseInt(bothlist.get(i).getEdition_id());
                                             int Top_copies = Integer.parseInt(bothlist.get(i).getEdition_copies());
@@ -946,9 +952,9 @@ public class Circulation_MainForm extends BaseActivity implements Edition_CR_Ada
                                     strcontactOne = "";
                                     strcontactTwo = "";
 
-                                    // Builds one request row per sub-agent edition entry; the drop
-                                    // rows below fill in its dropping point, name, contact and
-                                    // route.
+                                    // Builds one request row per sub-agent edition entry and drop
+                                    // row; each drop row fills in its dropping point, name, contact
+                                    // and route.
                                     for (int i = 0; i < global.editiondata_subAgent_rec_datalist.size(); i++) {
 
                                         CirReqDroppingSetModel cirReqDroppingSetModel = new CirReqDroppingSetModel();
@@ -987,6 +993,11 @@ public class Circulation_MainForm extends BaseActivity implements Edition_CR_Ada
                                                 alertMessage("Select sub agent Drop Point");
                                                 return;
                                             } else {
+                                                cirReqDroppingSetModel = new CirReqDroppingSetModel();
+                                                cirReqDroppingSetModel.setEdition_copies(edi_copy);
+                                                cirReqDroppingSetModel.setEdition_id(edi_id);
+                                                cirReqDroppingSetModel.setEdition_idName(edi_No);
+                                                cirReqDroppingSetModel.setSub_agent_copies("2");
                                                 String dropping_id = global.droppoint_rec_datalist.get(j).getDroppingPk();
                                                 String sub_agent_name = global.droppoint_rec_datalist.get(j).getSub_agent_name();
                                                 String location = global.droppoint_rec_datalist.get(j).getLocation();
@@ -1100,6 +1111,11 @@ public class Circulation_MainForm extends BaseActivity implements Edition_CR_Ada
                                                     alertMessage("Select sub agent Route Point");
                                                     return;
                                                 } else {
+                                                    cirReqDroppingSetModel = new CirReqDroppingSetModel();
+                                                    cirReqDroppingSetModel.setEdition_id(edi_id);
+                                                    cirReqDroppingSetModel.setEdition_copies(edi_copy);
+                                                    cirReqDroppingSetModel.setEdition_idName(edi_No);
+                                                    cirReqDroppingSetModel.setSub_agent_copies("2");
                                                     String dropping_id = global.droppoint_rec_datalist.get(j).getDroppingPk();
                                                     String sub_agent_name = global.droppoint_rec_datalist.get(j).getSub_agent_name();
                                                     String location = global.droppoint_rec_datalist.get(j).getLocation();
@@ -1228,7 +1244,7 @@ public class Circulation_MainForm extends BaseActivity implements Edition_CR_Ada
                                     agencyRequestCIRReqSetModel.setCommission_amt(strCommission);
                                     agencyRequestCIRReqSetModel.setAsd_as_per_norms(strAsd);
                                     double asp = Double.parseDouble(asdColl);
-                                    double tt = Double.parseDouble(strAsd);
+                                    double tt = strAsd.length() == 0 ? 0 : Double.parseDouble(strAsd);
                                     agencyRequestCIRReqSetModel.setAsd_collected(asdColl);
                                     // This is read after the possible clear above. With no
                                     // post-dated cheques it is 0; otherwise it is the number of
@@ -2260,8 +2276,8 @@ public class Circulation_MainForm extends BaseActivity implements Edition_CR_Ada
 
             if (dropDownModel.getDescription().equalsIgnoreCase("Self")){
                 Log.e("dsgsdgsgs", "Self");
-            // Snapshot of the current edition ids and copies, which the save compares the self and
-            // sub-agent copies against.
+            // Snapshot of the current edition ids and copies. The save rebuilds it from the edition
+            // rows before comparing the self and sub-agent copies.
             bothlist = new ArrayList<>();
             for (int i = 0; i < global.editiondata_rec_datalist.size(); i++) {
                 BothEditionModal bothSelected = new BothEditionModal();
@@ -2344,6 +2360,7 @@ public class Circulation_MainForm extends BaseActivity implements Edition_CR_Ada
         EditText proposed = view.findViewById(R.id.tv_proposed_per);
         TextView slatPer = view.findViewById(R.id.tv_slab_per);
         slatPer.setText(String.valueOf(perValue));
+        perStatus = false;
 
         // the proposed commission may differ from the slab by at most 5
         int getterValue = Integer.parseInt(slatPer.getText().toString()) + 5;
@@ -2364,6 +2381,7 @@ public class Circulation_MainForm extends BaseActivity implements Edition_CR_Ada
             @Override
             public void afterTextChanged(Editable s) {
 
+                perStatus = false;
                 if (s.length() > 0) {
                     int proposedPercent = Integer.parseInt(proposed.getText().toString());
                     // The bounds are inclusive: with slab 10, 15 and 5 pass, while 16 and 4 set
@@ -2390,6 +2408,10 @@ public class Circulation_MainForm extends BaseActivity implements Edition_CR_Ada
         tvSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (perStatus) {
+                    Toast.makeText(Circulation_MainForm.this, "Please enter correct percentage", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 popupWindow.dismiss();
                 // commissionCr receives the proposed percentage text. The save sends this text as
                 // commission_amt and perValue as commission_per.
@@ -2398,6 +2420,14 @@ public class Circulation_MainForm extends BaseActivity implements Edition_CR_Ada
             }
 
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (adapter_edi_2 != null && circulationReciptBinding.dropPointSelfRec.getAdapter() == adapter_edi_2) {
+            adapter_edi_2 = null;
+        }
     }
 
 }
