@@ -138,8 +138,7 @@ public class KYBPActivity extends BaseActivity implements NewsPaperAdapterList.O
     public int agentAge = 0;
     /**
      * Becomes 1 once the user picks a child count. The save loop reads it to send the rebuilt
-     * child rows without their server ids. Static, so it keeps its value across instances in the
-     * same process.
+     * child rows without their server ids. Static; onCreate resets it to 0 for each new screen.
      */
     private static int childselect;
 
@@ -188,7 +187,7 @@ public class KYBPActivity extends BaseActivity implements NewsPaperAdapterList.O
     public ArrayList<AgencyOtherNewsPaperSet> agencyOtherNewsPaperSetModelList;
 
 
-    public String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    public String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
     public ArrayList<DropDownModel> stateMasterArray, cityMasterArray, relativeUnitMasterArray, relationMasterArray, AddressProofMasterArray;
 
     public Globals globals = Globals.getInstance(context);
@@ -233,6 +232,9 @@ public class KYBPActivity extends BaseActivity implements NewsPaperAdapterList.O
         // made from a loaded record relies on the marital list being in the order described in
         // getKYBPData.
         getMaritialStatus();
+        // The static flags start from 0 for each new screen; edit mode sets formStatus below.
+        formStatus = 0;
+        setChildSelect(0);
         // Edit mode. The existing record is fetched and saving goes to the update endpoint.
         if (globals.KYBPStatus == 1) {
             formStatus = 1;
@@ -315,8 +317,8 @@ public class KYBPActivity extends BaseActivity implements NewsPaperAdapterList.O
         enableLoadingBar(true);
         Call<String> getVechileDamegeList = null;
         // formStatus above zero sends an update for the existing record keyed by kybp_id;
-        // otherwise a new form is created. The field is static, so the value is shared by every
-        // instance in the process, and nothing shown sets it back to 0.
+        // otherwise a new form is created. The field is static; onCreate sets it back to 0 before
+        // edit mode sets it to 1.
         if (formStatus > 0) {
             getVechileDamegeList = SamriddhiApplication.getmInstance().getApiService().updateKYPRequest(kybp_id,agencyRequestKYBPSetModel);
         }else {
@@ -374,6 +376,7 @@ public class KYBPActivity extends BaseActivity implements NewsPaperAdapterList.O
 
             @Override
             public void onResponse(@NonNull Call<String> call, @NonNull Response<String> response) {
+                enableLoadingBar(false);
                 if (response.isSuccessful()) {
                     Log.e("getMaritial", response.body());
                     try {
@@ -398,6 +401,12 @@ public class KYBPActivity extends BaseActivity implements NewsPaperAdapterList.O
                             ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, status);
                             dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                             marital_status.setAdapter(dataAdapter);
+                            // A record loaded before this list arrived keeps its marital status.
+                            for (int i = 0; i < globals.getMaritialArray.size(); i++) {
+                                if (globals.getMaritialArray.get(i).getId().equalsIgnoreCase(getMaritalStatusValpk())) {
+                                    marital_status.setSelection(i);
+                                }
+                            }
 
 
                         }
@@ -488,6 +497,7 @@ public class KYBPActivity extends BaseActivity implements NewsPaperAdapterList.O
 
             @Override
             public void onResponse(@NonNull Call<String> call, @NonNull Response<String> response) {
+                enableLoadingBar(false);
                 if (response.isSuccessful()) {
                     enableLoadingBar(false);
 
@@ -1032,34 +1042,32 @@ public class KYBPActivity extends BaseActivity implements NewsPaperAdapterList.O
             String filePath = ImagePicker.Companion.getFilePath(data);
             // "1" is the PAN card, "2" the address proof and "3" the bank passbook or cheque.
             if (imgaeType.equalsIgnoreCase("1")) {
-                pan_gal.setImageURI(imageUri);
                 try {
-                    // A failure while compressing or encoding is swallowed and the earlier base64
-                    // string stays. The preview above has already changed by then, so it can show
-                    // an image that a save will not send.
+                    // A failure while compressing or encoding keeps the earlier base64 string and
+                    // the earlier preview, so the preview matches what a save sends.
                     panCardBitmap = Util.encodeImageToBase64(SiliCompressor.with(checkContext).getCompressBitmap(filePath));
+                    pan_gal.setImageURI(imageUri);
                 } catch (Exception e) {
-
+                    Toast.makeText(this, "Could not read the selected image", Toast.LENGTH_SHORT).show();
                 }
 
 
             }
             if (imgaeType.equalsIgnoreCase("2")) {
-                aadhar_gal.setImageURI(imageUri);
                 try {
                     addharCardBitMap = Util.encodeImageToBase64(SiliCompressor.with(checkContext).getCompressBitmap(filePath));
+                    aadhar_gal.setImageURI(imageUri);
                 } catch (Exception e) {
-
+                    Toast.makeText(this, "Could not read the selected image", Toast.LENGTH_SHORT).show();
                 }
 
             }
             if (imgaeType.equalsIgnoreCase("3")) {
-                bank_gal.setImageURI(imageUri);
                 try {
                     bankPassBookBitmap = Util.encodeImageToBase64(SiliCompressor.with(checkContext).getCompressBitmap(filePath));
-
+                    bank_gal.setImageURI(imageUri);
                 } catch (Exception e) {
-
+                    Toast.makeText(this, "Could not read the selected image", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -1093,8 +1101,8 @@ public class KYBPActivity extends BaseActivity implements NewsPaperAdapterList.O
                 File pictureFile = getMediaFile();
 
                 // A preview opened before the remote image finished loading has a null bitmap, and
-                // the download does nothing then.
-                if (bitmap == null) {
+                // the download does nothing then. It also does nothing when no file can be made.
+                if (pictureFile == null || bitmap == null) {
                     Log.e("Dsgsggsdgs", "Error creating media file, check storage permissions: ");
                     return;
                 }
@@ -1242,8 +1250,8 @@ public class KYBPActivity extends BaseActivity implements NewsPaperAdapterList.O
                             // month and fifth day of year Y gives "Y-3-5T00:00:00".
                             String agent_dob_val = agent_dob.getText().toString() + "T00:00:00";
                             String spousename_val = spousename.getText().toString();
-                            String spousedob_val = spousedob.getText().toString() + "T00:00:00";
-                            String anniversary_date_val = anneversiry.getText().toString() + "T00:00:00";
+                            String spousedob_val = spousedob.getText().length() == 0 ? null : spousedob.getText().toString() + "T00:00:00";
+                            String anniversary_date_val = anneversiry.getText().length() == 0 ? null : anneversiry.getText().toString() + "T00:00:00";
                             String ag_father_name_val = ag_father_name.getText().toString();
                             // An empty relative's date is sent as null, not as a suffix on an
                             // empty string.
@@ -1514,7 +1522,7 @@ public class KYBPActivity extends BaseActivity implements NewsPaperAdapterList.O
                             } else if (aadhar_spinner.getText().toString().length() == 0) {
                                 showAlertMessage("Please Select Id Proof Type");
                                 return;
-                            } else if (aadharProof.getText().toString().length() == 0 || aadharProof.getText().toString().length() < 12) {
+                            } else if (aadharProof.getText().toString().length() == 0 || aadharProof.getText().toString().length() < Math.min(12, Integer.parseInt(getNoofcharidproof()))) {
                                 showAlertMessage("Please Enter valid aadhar no");
                                 return;
                             } else if (getBankPassbookVal().length() == 0) {
@@ -2194,10 +2202,12 @@ public class KYBPActivity extends BaseActivity implements NewsPaperAdapterList.O
                                 public void onClick(DialogInterface dialogInterface, int which) {
                                     noofchild.setText(childCounts[which]);
                                     setNoofchildVal(noofchild.getText().toString());
-                                    // "0" only hides the rows and leaves the list as it was. Any
+                                    // "0" clears and hides the rows. Any
                                     // other count replaces the rows with that many blank rows and
                                     // marks them as new through setChildSelect(1).
                                     if (getNoofchildVal().equalsIgnoreCase("0")) {
+                                        globals.child_rec_list.clear();
+                                        ChildEducatinAdapter.notifyDataSetChanged();
                                         child_recycler.setVisibility(View.GONE);
                                     } else {
                                         globals.child_rec_list.clear();
@@ -2850,15 +2860,17 @@ public class KYBPActivity extends BaseActivity implements NewsPaperAdapterList.O
 
     /**
      * Whole years between the given date and today: the year difference, minus one when today's
-     * day of the year is earlier than the birth date's. A 30-year difference with the birth on day
-     * 200 and today on day 150 gives 29.
+     * month and day come before the birth date's. A 30-year difference with the birth on 19 July
+     * and today on 30 May gives 29.
      */
     private int computeAge(int year, int month, int day) {
         Calendar now = Calendar.getInstance();
         Calendar dob = Calendar.getInstance();
-        dob.set(year, month, day);
+        dob.set(year, month - 1, day);
         int age = now.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
-        if (now.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+        if (now.get(Calendar.MONTH) < dob.get(Calendar.MONTH)
+                || (now.get(Calendar.MONTH) == dob.get(Calendar.MONTH)
+                && now.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) {
             age--;
         }
         Integer ageInt = new Integer(age);
