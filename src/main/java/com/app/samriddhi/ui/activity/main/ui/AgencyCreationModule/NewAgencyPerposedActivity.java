@@ -106,6 +106,7 @@ public ActivityNewAgencyPerposedBinding agencyPerposedBinding;
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(NewAgencyPerposedActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
                     }
 
                     enableLoadingBar(false);
