@@ -77,6 +77,7 @@ public class SelfEditionAdapter extends RecyclerView.Adapter<SelfEditionAdapter.
         public AppCompatImageView deleteItem;
         public TextView  edition;
         public TextView noofcopy;
+        public TextWatcher copyWatcher;
 
 
         public halfViewHolder(View itemView) {
@@ -164,7 +165,7 @@ public class SelfEditionAdapter extends RecyclerView.Adapter<SelfEditionAdapter.
     }
 
     private void removeItem(int position) {
-        // Only srList loses the row here; the global edition list is not touched.
+        // srList is the global edition list itself, so this one remove updates both.
         srList.remove(position);
         notifyDataSetChanged();
     }
@@ -179,9 +180,12 @@ public class SelfEditionAdapter extends RecyclerView.Adapter<SelfEditionAdapter.
     @SuppressLint("RecyclerView")
     @Override
     public void onBindViewHolder(@NonNull halfViewHolder holder, final int position) {
-        // A new watcher is added on every bind. Each one writes the typed text into the global
-        // list at the position captured for that bind.
-        holder.noofcopy.addTextChangedListener(new TextWatcher() {
+        // The previous watcher is removed and a new one added on every bind. It writes the typed
+        // text into the global list at the position captured for that bind.
+        if (holder.copyWatcher != null) {
+            holder.noofcopy.removeTextChangedListener(holder.copyWatcher);
+        }
+        holder.copyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -197,22 +201,25 @@ public class SelfEditionAdapter extends RecyclerView.Adapter<SelfEditionAdapter.
                 g.editiondata_self_rec_datalist.get(position).setCopy(holder.noofcopy.getText().toString());
 
             }
-        });
+        };
 
         // Handlers capture the bind-time position. Edits and deletes call notifyDataSetChanged,
         // which rebinds every row with current positions.
         holder.edition.setOnClickListener(view -> onEditionClick(position, view));
         Log.e("sdsdgsdgs",""+g.editiondata_self_rec_datalist.size());
-        Log.e("sdsdgsdgs",g.editiondata_self_rec_datalist.get(position).getName());
         if(g.editiondata_self_rec_datalist.size()>0) {
+            Log.e("sdsdgsdgs",""+g.editiondata_self_rec_datalist.get(position).getName());
             holder.edition.setText(g.editiondata_self_rec_datalist.get(position).getName());
             holder.noofcopy.setText(g.editiondata_self_rec_datalist.get(position).getCopy());
         }
+        holder.noofcopy.addTextChangedListener(holder.copyWatcher);
 
         holder.deleteItem.setOnClickListener(view -> onDeleteClick(position, view));
         // The delete icon is hidden only when a single row remains.
         if (srList.size() == 1) {
             holder.deleteItem.setVisibility(View.GONE);
+        } else {
+            holder.deleteItem.setVisibility(View.VISIBLE);
         }
     }
 
