@@ -98,7 +98,7 @@ public class ShowRequestListActivity extends BaseActivity implements DropdownMen
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 Log.e("bhs==>>", mbinding.editSearch.getText().toString().toLowerCase(Locale.getDefault()));
                 // the adapter exists only once a request list has been loaded
-                if (s.length() > 0 && adapter2 != null) {
+                if (adapter2 != null) {
                     // The filter runs on the adapter built from the last loaded list, so each
                     // reload also replaces the data being searched.
                     adapter2.getFilter().filter(s);
@@ -446,11 +446,14 @@ public class ShowRequestListActivity extends BaseActivity implements DropdownMen
                             mbinding.TvAppointmentCount.setText("Agency Appointment : 0" );
                         }
                     } catch (Exception e) {
+                        enableLoadingBar(false);
+                        Toast.makeText(ShowRequestListActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
                         Log.e("asfasfasfsa", e.getMessage());
                     }
 
 
                 } else {
+                    enableLoadingBar(false);
                     try {
                         Toast.makeText(ShowRequestListActivity.this, "error message" + response.errorBody().string(), Toast.LENGTH_SHORT).show();
                     } catch (IOException e) {
@@ -730,13 +733,17 @@ public class ShowRequestListActivity extends BaseActivity implements DropdownMen
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                } else {
+                    enableLoadingBar(false);
+                    Toast.makeText(ShowRequestListActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
                 }
 
             }
 
             @Override
             public void onFailure(@NonNull Call<String> call, @NonNull Throwable t) {
-
+                enableLoadingBar(false);
+                Toast.makeText(ShowRequestListActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
             }
         });
     }
