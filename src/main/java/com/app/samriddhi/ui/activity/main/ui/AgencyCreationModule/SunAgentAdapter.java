@@ -79,7 +79,7 @@ public class SunAgentAdapter  extends RecyclerView.Adapter<SunAgentAdapter.halfV
         public AppCompatImageView deleteItem;
         public TextView  edition;
         public TextView noofcopy;
-
+        public TextWatcher copyWatcher;
 
         public halfViewHolder(View itemView) {
             super(itemView);
@@ -165,7 +165,7 @@ public class SunAgentAdapter  extends RecyclerView.Adapter<SunAgentAdapter.halfV
     }
 
     private void removeItem(int position) {
-        // Removes the row from srList only; the global sub-agent list keeps its entry.
+        // srList is the global sub-agent list itself, so this one remove updates both.
         srList.remove(position);
         notifyDataSetChanged();
     }
@@ -181,9 +181,12 @@ public class SunAgentAdapter  extends RecyclerView.Adapter<SunAgentAdapter.halfV
     @Override
     public void onBindViewHolder(@NonNull halfViewHolder holder, final int position) {
         Log.e("dgsgsdgsgs",""+position);
-        // A watcher is added on every bind. Each one writes the typed count into the global list
-        // at the position captured for that bind.
-        holder.noofcopy.addTextChangedListener(new TextWatcher() {
+        // The previous watcher is removed and a new one added on every bind. It writes the typed
+        // count into the global list at the position captured for that bind.
+        if (holder.copyWatcher != null) {
+            holder.noofcopy.removeTextChangedListener(holder.copyWatcher);
+        }
+        holder.copyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -199,22 +202,25 @@ public class SunAgentAdapter  extends RecyclerView.Adapter<SunAgentAdapter.halfV
                 g.editiondata_subAgent_rec_datalist.get(position).setCopy(holder.noofcopy.getText().toString());
 
             }
-        });
+        };
 
         // Click handlers capture the bind-time position. notifyDataSetChanged after edits and
         // deletes rebinds rows with fresh positions.
         holder.edition.setOnClickListener(view -> onEditionClick(position, view));
         Log.e("sdsdgsdgs",""+g.editiondata_subAgent_rec_datalist.size());
-        Log.e("sdsdgsdgs",g.editiondata_subAgent_rec_datalist.get(position).getName());
         if(g.editiondata_subAgent_rec_datalist.size()>0) {
+            Log.e("sdsdgsdgs",""+g.editiondata_subAgent_rec_datalist.get(position).getName());
             holder.edition.setText(g.editiondata_subAgent_rec_datalist.get(position).getName());
             holder.noofcopy.setText(g.editiondata_subAgent_rec_datalist.get(position).getCopy());
         }
+        holder.noofcopy.addTextChangedListener(holder.copyWatcher);
 
         holder.deleteItem.setOnClickListener(view -> onDeleteClick(position, view));
         // The delete icon is hidden only when a single row is left.
         if (srList.size() == 1) {
             holder.deleteItem.setVisibility(View.GONE);
+        } else {
+            holder.deleteItem.setVisibility(View.VISIBLE);
         }
     }
 
