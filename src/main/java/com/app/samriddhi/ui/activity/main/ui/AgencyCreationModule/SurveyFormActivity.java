@@ -218,9 +218,10 @@ public class SurveyFormActivity extends BaseActivity implements Agency_target_Ad
                     surveyFormBinding.btnPrevious.setText("SAVE");
                     currentPage = 0;
                 }
-                // The button text decides whether this click builds the request. Once it reads
-                // "SAVE" it stays that way in the code shown.
-                if (surveyFormBinding.btnPrevious.getText().equals("SAVE")) {
+                // The button text and the showing page decide whether this click builds the
+                // request; on page 0 the page-0 checks run instead. Once the text reads "SAVE" it
+                // stays that way in the code shown.
+                if (surveyFormBinding.btnPrevious.getText().equals("SAVE") && surveyFormBinding.viewPager.getCurrentItem() == 1) {
                     // Cleared at the start of every save attempt, because a failed check returns
                     // after some rows were already added.
                     agencyRequestSurveyTargetSetModels.clear();
@@ -1298,13 +1299,14 @@ public class SurveyFormActivity extends BaseActivity implements Agency_target_Ad
                         try {
                             // Success means the body parses as a JSON object. Otherwise the
                             // exception is caught, the loading bar is hidden and the activity
-                            // stays open with no message.
+                            // stays open with a message.
                             new JSONObject(response.body());
                             Toast.makeText(SurveyFormActivity.this,"Your Survey Data SuccessFully Saved", Toast.LENGTH_SHORT).show();
                             enableLoadingBar(false);
                             SurveyFormActivity.this.finish();
                         } catch (Exception e) {
                             enableLoadingBar(false);
+                            Toast.makeText(SurveyFormActivity.this,"Something Went Wrong", Toast.LENGTH_SHORT).show();
                             e.printStackTrace();
                         }
                     } else {
