@@ -114,6 +114,7 @@ public class UohApproval extends BaseActivity implements Approval_Agency_Adapter
      */
     public static void showAgency(View root, ProposedAgencyModel model) {
         double total = 0, collected = 0, pdc = 0;
+        boolean complete = true;
         try {
             JSONArray cirSet = model.getAgencyRequestCIRReq_set();
             for (int i = 0; i < cirSet.length(); i++) {
@@ -127,11 +128,12 @@ public class UohApproval extends BaseActivity implements Approval_Agency_Adapter
             }
         } catch (Exception e) {
             e.printStackTrace();
+            complete = false;
         }
-        ((TextView) root.findViewById(R.id.txtTotal)).setText(String.valueOf(total));
-        ((TextView) root.findViewById(R.id.txtCollected)).setText(String.valueOf(collected));
-        ((TextView) root.findViewById(R.id.txtDifference)).setText(String.valueOf(total - collected));
-        ((TextView) root.findViewById(R.id.txtPDC)).setText(String.valueOf(pdc));
+        ((TextView) root.findViewById(R.id.txtTotal)).setText(complete ? String.valueOf(total) : "-");
+        ((TextView) root.findViewById(R.id.txtCollected)).setText(complete ? String.valueOf(collected) : "-");
+        ((TextView) root.findViewById(R.id.txtDifference)).setText(complete ? String.valueOf(total - collected) : "-");
+        ((TextView) root.findViewById(R.id.txtPDC)).setText(complete ? String.valueOf(pdc) : "-");
         showRemark(root, R.id.linearUOH, R.id.tvUOHRemark, model.getUOHApproval(), model.getUOHRemark());
         showRemark(root, R.id.linearSOH, R.id.tvSohRemark, model.getSOHApproval(), model.getSOHRemark());
         showRemark(root, R.id.linearHO, R.id.tvHoRemark, model.getHOApproval(), model.getHORemark());
