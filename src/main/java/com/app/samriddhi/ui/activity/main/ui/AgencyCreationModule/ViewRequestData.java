@@ -82,6 +82,15 @@ public class ViewRequestData extends BaseActivity implements Perposed_Agency_Ada
     }
 
     @Override
+    public void onDestroy() {
+        if (alertDialog != null) {
+            alertDialog.dismiss();
+            alertDialog = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onSupportNavigateUp() {
         finish();
         return true;
@@ -250,7 +259,7 @@ public class ViewRequestData extends BaseActivity implements Perposed_Agency_Ada
             public void onResponse(@NonNull Call<String> call, @NonNull Response<String> response) {
                 enableLoadingBar(false);
                 if (response.isSuccessful()) {
-                    alertDialog.dismiss();
+                    if (alertDialog != null) alertDialog.dismiss();
                     Toast.makeText(ViewRequestData.this, "Agency Added", Toast.LENGTH_SHORT).show();
                     getAgencies();
                 } else {
@@ -287,6 +296,7 @@ public class ViewRequestData extends BaseActivity implements Perposed_Agency_Ada
                             }).setNegativeButton("Cancel", null).show();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(ViewRequestData.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 
