@@ -872,7 +872,7 @@ public class newRquestActivity extends BaseActivity implements INewAgencyListVie
         rootModel.setState_id(Integer.parseInt(state_val));
         rootModel.setUnit_id(Integer.parseInt(unit_val));
         rootModel.setCity_id(Integer.parseInt(dist_val));
-        rootModel.setLocation_id(location_val.length() == 0 ? 0 : Integer.parseInt(location_val));
+        rootModel.setLocation_id(location_val.length() == 0 || demoBinding.tvLocation.getText().toString().length() == 0 ? 0 : Integer.parseInt(location_val));
         rootModel.setTown_id(Integer.parseInt(town_val));
         rootModel.setCluster_id(Integer.parseInt(tvClustter_val));
         rootModel.setSalesdist_id(Integer.parseInt(tvSaleDistrict_val));
@@ -1035,6 +1035,7 @@ public class newRquestActivity extends BaseActivity implements INewAgencyListVie
                         enableLoadingBar(false);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        enableLoadingBar(false);
                     }
                 } else {
                     try {
@@ -1043,6 +1044,7 @@ public class newRquestActivity extends BaseActivity implements INewAgencyListVie
                         Log.e("dfgsds", "1334");
                         e.printStackTrace();
                     }
+                    enableLoadingBar(false);
                 }
             }
 
@@ -1126,7 +1128,7 @@ public class newRquestActivity extends BaseActivity implements INewAgencyListVie
                             showAlertMessage(newRquestActivity.this, ob.getString("msg"));
 
                         }
-                    } catch (JSONException e) {
+                    } catch (JSONException | NumberFormatException e) {
                         e.printStackTrace();
                     }
                     enableLoadingBar(false);
@@ -1162,7 +1164,7 @@ public class newRquestActivity extends BaseActivity implements INewAgencyListVie
                     );
                     try {
                         if (response.code() == 201) {
-                            Toast.makeText(newRquestActivity.this, "Success" + response.errorBody().string(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(newRquestActivity.this, "Success", Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1711,11 +1713,13 @@ public class newRquestActivity extends BaseActivity implements INewAgencyListVie
                         Log.e("dfgsds", "1960");
                         e.printStackTrace();
                     }
+                    enableLoadingBar(false);
                 }
             }
 
             @Override
             public void onFailure( Call<String> call,  Throwable t) {
+                enableLoadingBar(false);
                 Log.e("dfgsds", "1970");
             }
         });
@@ -1876,6 +1880,10 @@ public class newRquestActivity extends BaseActivity implements INewAgencyListVie
             Util.hideDropDown();
             demoBinding.tvDistrict.setText(model.getDescription());
             dist_val = model.getId();
+            demoBinding.tvTown.setText("");
+            town_val = "";
+            demoBinding.tvLocation.setText("");
+            location_val = "";
             getLocation(model.getName());
             getTown(model.getId());
 
