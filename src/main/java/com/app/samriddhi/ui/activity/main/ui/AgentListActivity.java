@@ -72,7 +72,7 @@ public class AgentListActivity extends BaseActivity implements IUserTypeCopiesVi
 
             }
             if (getIntent().hasExtra(CITY_CODE)) {
-                cityCode = getIntent().getStringExtra(CITY_CODE);
+                cityCode = getIntent().getExtras().getString(CITY_CODE, cityCode);
             }
 
             /**
@@ -81,12 +81,12 @@ public class AgentListActivity extends BaseActivity implements IUserTypeCopiesVi
             if (getIntent().hasExtra("stateCode")) {
                 // When "stateCode" is present, every filter extra is read again, replacing the
                 // defaults and the earlier screenName and cityCode.
-                stateCode = getIntent().getStringExtra("stateCode");
-                cityCode = getIntent().getStringExtra(CITY_CODE);
-                grpId = getIntent().getStringExtra("groupId");
-                channeld = getIntent().getStringExtra("channelId");
-                districtId = getIntent().getStringExtra("districtId");
-                screenName = getIntent().getStringExtra("screenName");
+                stateCode = getIntent().getExtras().getString("stateCode", stateCode);
+                cityCode = getIntent().getExtras().getString(CITY_CODE, cityCode);
+                grpId = getIntent().getExtras().getString("groupId", grpId);
+                channeld = getIntent().getExtras().getString("channelId", channeld);
+                districtId = getIntent().getExtras().getString("districtId", districtId);
+                screenName = getIntent().getExtras().getString("screenName", screenName);
             }
         }
         mBinding.setScrenName(screenName);
