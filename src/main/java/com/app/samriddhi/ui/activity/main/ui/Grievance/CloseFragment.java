@@ -106,7 +106,7 @@ public class CloseFragment extends BaseFragment {
                     @Override
                     public void onError(ANError error) {
                         dismissProgressBar();
-                        Log.e("dfhdfdfhd", error.getMessage());
+                        Log.e("dfhdfdfhd", String.valueOf(error.getMessage()));
                     }
                 });
 
