@@ -258,7 +258,7 @@ public class ComplaintFragment extends BaseFragment {
 
                         @Override
                         public void onError(ANError anError) {
-                            Log.e("safafaf", anError.getMessage());
+                            Log.e("safafaf", String.valueOf(anError.getMessage()));
                             dismissProgressBar();
 
                         }
@@ -304,7 +304,7 @@ public class ComplaintFragment extends BaseFragment {
 
                         @Override
                         public void onError(ANError anError) {
-                            Log.e("safafaf", anError.getMessage());
+                            Log.e("safafaf", String.valueOf(anError.getMessage()));
                             dismissProgressBar();
 
                         }
@@ -350,7 +350,7 @@ public class ComplaintFragment extends BaseFragment {
 
                         @Override
                         public void onError(ANError anError) {
-                            Log.e("safafaf", anError.getMessage());
+                            Log.e("safafaf", String.valueOf(anError.getMessage()));
                             dismissProgressBar();
 
                         }
@@ -395,7 +395,7 @@ public class ComplaintFragment extends BaseFragment {
 
                         @Override
                         public void onError(ANError anError) {
-                            Log.e("safafaf", anError.getMessage());
+                            Log.e("safafaf", String.valueOf(anError.getMessage()));
                             dismissProgressBar();
 
                         }
@@ -439,7 +439,7 @@ public class ComplaintFragment extends BaseFragment {
 
                         @Override
                         public void onError(ANError anError) {
-                            Log.e("safafaf", anError.getMessage());
+                            Log.e("safafaf", String.valueOf(anError.getMessage()));
                             dismissProgressBar();
 
                         }
@@ -481,7 +481,7 @@ public class ComplaintFragment extends BaseFragment {
 
                         @Override
                         public void onError(ANError anError) {
-                            Log.e("safafaf", anError.getMessage());
+                            Log.e("safafaf", String.valueOf(anError.getMessage()));
                             dismissProgressBar();
 
                         }
@@ -551,7 +551,7 @@ public class ComplaintFragment extends BaseFragment {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("sjdfhskfsd", anError.getMessage());
+                        Log.e("sjdfhskfsd", String.valueOf(anError.getMessage()));
 
                     }
                 });
@@ -559,6 +559,7 @@ public class ComplaintFragment extends BaseFragment {
 
     public void getSubCategory(String strCatId) {
         flagSubCat = false;
+        strSubCatId = "";
         AndroidNetworking.post("http://grievance-api.example/agentservices/fetchCatSubcat")
                 .addBodyParameter("type", "c")
                 .addBodyParameter("parentId", strCatId)
@@ -599,7 +600,7 @@ public class ComplaintFragment extends BaseFragment {
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("sjdfhskfsd", anError.getMessage());
+                        Log.e("sjdfhskfsd", String.valueOf(anError.getMessage()));
 
                     }
                 });
@@ -690,6 +691,13 @@ public class ComplaintFragment extends BaseFragment {
             save_cr.setText("सबमिट");
         }
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        image_recycle = null;
+        giftadapter = null;
     }
 
     public void showPictureDialog() {
