@@ -29,6 +29,7 @@ public class ImagaAdapter extends RecyclerView.Adapter<ImagaAdapter.MyViewHolder
     private final List<ImageModal> requestDetailModals;
     public Context context;
     public int row_index = -1;
+    private View popupParent;
 
     @Override
     public int getItemCount() {
@@ -61,7 +62,7 @@ public class ImagaAdapter extends RecyclerView.Adapter<ImagaAdapter.MyViewHolder
 
         View popupView = LayoutInflater.from(context).inflate(R.layout.enlarge_image, null);
         final PopupWindow popupWindow = new PopupWindow(popupView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, true);
-        popupWindow.showAtLocation(popupView, Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(popupParent != null ? popupParent : popupView, Gravity.BOTTOM, 0, 0);
         ImageView imgClose;
         imgClose = popupView.findViewById(R.id.closeImg);
         imgClose.setOnClickListener(new View.OnClickListener() {
@@ -112,6 +113,7 @@ public class ImagaAdapter extends RecyclerView.Adapter<ImagaAdapter.MyViewHolder
             @Override
             public void onClick(View view) {
 
+                popupParent = view;
                 showAlert(listData.getImageurl() + listData.getImage());
 
             }
