@@ -117,7 +117,7 @@ public class OpenFragment extends BaseFragment {
                     @Override
                     public void onError(ANError error) {
                         dismissProgressBar();
-                        Log.e("dfhdfdfhd", error.getMessage());
+                        Log.e("dfhdfdfhd", String.valueOf(error.getMessage()));
                     }
                 });
 
