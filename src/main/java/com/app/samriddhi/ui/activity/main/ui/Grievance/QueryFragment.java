@@ -133,6 +133,13 @@ public class QueryFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        image_recycle = null;
+        giftadapter = null;
+    }
+
+    @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         if (uriFilePath != null) {
             outState.putString("uri_file_path", uriFilePath.toString());
@@ -292,6 +299,7 @@ public class QueryFragment extends BaseFragment {
                                 }
                             } catch (Exception e) {
                                 dismissProgressBar();
+                                Toast.makeText(getActivity(), "Unable to submit, please try again.", Toast.LENGTH_SHORT).show();
                                 Log.e("safafasfasf", e.getMessage());
                             }
                         }
@@ -300,7 +308,8 @@ public class QueryFragment extends BaseFragment {
                         @Override
                         public void onError(ANError anError) {
                             // handle error
-                            Log.e("safafaf", anError.getMessage());
+                            Toast.makeText(getActivity(), "Unable to submit, please try again.", Toast.LENGTH_SHORT).show();
+                            Log.e("safafaf", String.valueOf(anError.getMessage()));
                             dismissProgressBar();
 
                         }
@@ -341,6 +350,7 @@ public class QueryFragment extends BaseFragment {
                                 }
                             } catch (Exception e) {
                                 dismissProgressBar();
+                                Toast.makeText(getActivity(), "Unable to submit, please try again.", Toast.LENGTH_SHORT).show();
                                 Log.e("safafasfasf", e.getMessage());
                             }
                         }
@@ -349,7 +359,8 @@ public class QueryFragment extends BaseFragment {
                         @Override
                         public void onError(ANError anError) {
                             // handle error
-                            Log.e("safafaf", anError.getMessage());
+                            Toast.makeText(getActivity(), "Unable to submit, please try again.", Toast.LENGTH_SHORT).show();
+                            Log.e("safafaf", String.valueOf(anError.getMessage()));
                             dismissProgressBar();
 
                         }
@@ -388,6 +399,7 @@ public class QueryFragment extends BaseFragment {
                                 }
                             } catch (Exception e) {
                                 dismissProgressBar();
+                                Toast.makeText(getActivity(), "Unable to submit, please try again.", Toast.LENGTH_SHORT).show();
                                 Log.e("safafasfasf", e.getMessage());
                             }
                         }
@@ -396,7 +408,8 @@ public class QueryFragment extends BaseFragment {
                         @Override
                         public void onError(ANError anError) {
                             // handle error
-                            Log.e("safafaf", anError.getMessage());
+                            Toast.makeText(getActivity(), "Unable to submit, please try again.", Toast.LENGTH_SHORT).show();
+                            Log.e("safafaf", String.valueOf(anError.getMessage()));
                             dismissProgressBar();
 
                         }
@@ -436,6 +449,7 @@ public class QueryFragment extends BaseFragment {
                                 }
                             } catch (Exception e) {
                                 dismissProgressBar();
+                                Toast.makeText(getActivity(), "Unable to submit, please try again.", Toast.LENGTH_SHORT).show();
                                 Log.e("safafasfasf", e.getMessage());
                             }
                         }
@@ -444,7 +458,8 @@ public class QueryFragment extends BaseFragment {
                         @Override
                         public void onError(ANError anError) {
                             // handle error
-                            Log.e("safafaf", anError.getMessage());
+                            Toast.makeText(getActivity(), "Unable to submit, please try again.", Toast.LENGTH_SHORT).show();
+                            Log.e("safafaf", String.valueOf(anError.getMessage()));
                             dismissProgressBar();
 
                         }
@@ -481,6 +496,7 @@ public class QueryFragment extends BaseFragment {
                                 }
                             } catch (Exception e) {
                                 dismissProgressBar();
+                                Toast.makeText(getActivity(), "Unable to submit, please try again.", Toast.LENGTH_SHORT).show();
                                 Log.e("safafasfasf", e.getMessage());
                             }
                         }
@@ -489,7 +505,8 @@ public class QueryFragment extends BaseFragment {
                         @Override
                         public void onError(ANError anError) {
                             // handle error
-                            Log.e("safafaf", anError.getMessage());
+                            Toast.makeText(getActivity(), "Unable to submit, please try again.", Toast.LENGTH_SHORT).show();
+                            Log.e("safafaf", String.valueOf(anError.getMessage()));
                             dismissProgressBar();
 
                         }
@@ -525,6 +542,7 @@ public class QueryFragment extends BaseFragment {
                                 }
                             } catch (Exception e) {
                                 dismissProgressBar();
+                                Toast.makeText(getActivity(), "Unable to submit, please try again.", Toast.LENGTH_SHORT).show();
                                 Log.e("safafasfasf", e.getMessage());
                             }
                         }
@@ -533,7 +551,8 @@ public class QueryFragment extends BaseFragment {
                         @Override
                         public void onError(ANError anError) {
                             // handle error
-                            Log.e("safafaf", anError.getMessage());
+                            Toast.makeText(getActivity(), "Unable to submit, please try again.", Toast.LENGTH_SHORT).show();
+                            Log.e("safafaf", String.valueOf(anError.getMessage()));
                             dismissProgressBar();
 
                         }
@@ -600,6 +619,7 @@ public class QueryFragment extends BaseFragment {
                                     @Override
                                     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                                         strCatId = catId.get(i);
+                                        strSubCatId = "";
                                         Log.e("dgsdgsdgs", strCatId);
                                         getSubCategory(strCatId);
                                     }
@@ -609,6 +629,7 @@ public class QueryFragment extends BaseFragment {
                             }
 
                         } catch (Exception e) {
+                            Toast.makeText(getActivity(), "Unable to load categories, please try again.", Toast.LENGTH_SHORT).show();
                             Log.e("sjdfhskfsd", e.getMessage());
 
                         }
@@ -616,7 +637,8 @@ public class QueryFragment extends BaseFragment {
 
                     @Override
                     public void onError(ANError error) {
-                        Log.e("sjdfhskfsd", error.getMessage());
+                        Toast.makeText(getActivity(), "Unable to load categories, please try again.", Toast.LENGTH_SHORT).show();
+                        Log.e("sjdfhskfsd", String.valueOf(error.getMessage()));
                     }
                 });
     }
@@ -667,7 +689,7 @@ public class QueryFragment extends BaseFragment {
 
                     @Override
                     public void onError(ANError error) {
-                        Log.e("sjdfhskfsd", error.getMessage());
+                        Log.e("sjdfhskfsd", String.valueOf(error.getMessage()));
                     }
                 });
     }
