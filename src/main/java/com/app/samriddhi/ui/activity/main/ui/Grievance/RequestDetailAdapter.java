@@ -234,7 +234,7 @@ public class RequestDetailAdapter extends RecyclerView.Adapter<RequestDetailAdap
 
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("dfhdfdfhd", anError.getMessage());
+                        Log.e("dfhdfdfhd", String.valueOf(anError.getMessage()));
                     }
                 });
     }
