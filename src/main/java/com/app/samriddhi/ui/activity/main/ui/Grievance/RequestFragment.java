@@ -208,7 +208,7 @@ public class RequestFragment extends BaseFragment {
 
                         @Override
                         public void onError(ANError error) {
-                            Log.e("safafaf", error.getMessage());
+                            Log.e("safafaf", String.valueOf(error.getMessage()));
                             dismissProgressBar();
                         }
                     });
@@ -253,7 +253,7 @@ public class RequestFragment extends BaseFragment {
 
                         @Override
                         public void onError(ANError error) {
-                            Log.e("safafaf", error.getMessage());
+                            Log.e("safafaf", String.valueOf(error.getMessage()));
                             dismissProgressBar();
                         }
                     });
@@ -296,7 +296,7 @@ public class RequestFragment extends BaseFragment {
 
                         @Override
                         public void onError(ANError error) {
-                            Log.e("safafaf", error.getMessage());
+                            Log.e("safafaf", String.valueOf(error.getMessage()));
                             dismissProgressBar();
                         }
                     });
@@ -340,7 +340,7 @@ public class RequestFragment extends BaseFragment {
 
                         @Override
                         public void onError(ANError error) {
-                            Log.e("safafaf", error.getMessage());
+                            Log.e("safafaf", String.valueOf(error.getMessage()));
                             dismissProgressBar();
                         }
                     });
@@ -380,7 +380,7 @@ public class RequestFragment extends BaseFragment {
 
                         @Override
                         public void onError(ANError error) {
-                            Log.e("safafaf", error.getMessage());
+                            Log.e("safafaf", String.valueOf(error.getMessage()));
                             dismissProgressBar();
                         }
                     });
@@ -421,7 +421,7 @@ public class RequestFragment extends BaseFragment {
 
                         @Override
                         public void onError(ANError error) {
-                            Log.e("safafaf", error.getMessage());
+                            Log.e("safafaf", String.valueOf(error.getMessage()));
                             dismissProgressBar();
                         }
                     });
@@ -498,9 +498,10 @@ public class RequestFragment extends BaseFragment {
                                         // catMaster, so it picks the matching id from catId.
                                         strCatId = catId.get(position);
                                         Log.e("dgsdgsdgs", strCatId);
+                                        strSubCatId = "";
                                         // Each category choice fetches a fresh sub-category list
-                                        // for that id. strSubCatId keeps whatever was picked
-                                        // before until a new sub-category is chosen.
+                                        // for that id. strSubCatId stays empty until a
+                                        // sub-category of this category is chosen.
                                         getSubCategory(strCatId);
                                     }
                                 });
@@ -514,7 +515,7 @@ public class RequestFragment extends BaseFragment {
 
                     @Override
                     public void onError(ANError error) {
-                        Log.e("sjdfhskfsd", error.getMessage());
+                        Log.e("sjdfhskfsd", String.valueOf(error.getMessage()));
                     }
                 });
     }
@@ -569,7 +570,7 @@ public class RequestFragment extends BaseFragment {
 
                     @Override
                     public void onError(ANError error) {
-                        Log.e("sjdfhskfsd", error.getMessage());
+                        Log.e("sjdfhskfsd", String.valueOf(error.getMessage()));
                     }
                 });
     }
@@ -689,6 +690,13 @@ public class RequestFragment extends BaseFragment {
         }
         super.onSaveInstanceState(outState);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        image_recycle = null;
+        giftadapter = null;
     }
 
     public void showPictureDialog() {
