@@ -177,8 +177,9 @@ public class SuggestionFragment extends BaseFragment {
 
                     @Override
                     public void onError(ANError error) {
-                        Log.e("safafaf", error.getMessage());
+                        Log.e("safafaf", String.valueOf(error.getMessage()));
                         dismissProgressBar();
+                        Toast.makeText(getActivity(), "Unable to submit. Please try again.", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -225,7 +226,7 @@ public class SuggestionFragment extends BaseFragment {
                         }
                         @Override
                         public void onError(ANError error) {
-                            Log.e("safafaf", error.getMessage());
+                            Log.e("safafaf", String.valueOf(error.getMessage()));
                             dismissProgressBar();
                         }
                     });
@@ -273,7 +274,7 @@ public class SuggestionFragment extends BaseFragment {
                         }
                         @Override
                         public void onError(ANError error) {
-                            Log.e("safafaf", error.getMessage());
+                            Log.e("safafaf", String.valueOf(error.getMessage()));
                             dismissProgressBar();
                         }
                     });
@@ -319,7 +320,7 @@ public class SuggestionFragment extends BaseFragment {
                         }
                         @Override
                         public void onError(ANError error) {
-                            Log.e("safafaf", error.getMessage());
+                            Log.e("safafaf", String.valueOf(error.getMessage()));
                             dismissProgressBar();
                         }
                     });
@@ -366,7 +367,7 @@ public class SuggestionFragment extends BaseFragment {
                         }
                         @Override
                         public void onError(ANError error) {
-                            Log.e("safafaf", error.getMessage());
+                            Log.e("safafaf", String.valueOf(error.getMessage()));
                             dismissProgressBar();
                         }
                     });
@@ -410,7 +411,7 @@ public class SuggestionFragment extends BaseFragment {
                         }
                         @Override
                         public void onError(ANError error) {
-                            Log.e("safafaf", error.getMessage());
+                            Log.e("safafaf", String.valueOf(error.getMessage()));
                             dismissProgressBar();
                         }
                     });
@@ -418,6 +419,13 @@ public class SuggestionFragment extends BaseFragment {
     }
 
     public SuggestionFragment() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        image_recycle = null;
+        giftadapter = null;
     }
 
     @Override
@@ -577,6 +585,7 @@ public class SuggestionFragment extends BaseFragment {
                                     @Override
                                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                                         strCatId = catId.get(position);
+                                        strSubCatId = "";
                                         Log.e("dgsdgsdgs", strCatId);
                                         getSubCategory(strCatId);
                                     }
@@ -585,13 +594,14 @@ public class SuggestionFragment extends BaseFragment {
                                 Toast.makeText(getActivity(), "Loading categories.", Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e) {
-                            Log.e("sjdfhskfsd", e.getMessage());
+                            Log.e("sjdfhskfsd", String.valueOf(e.getMessage()));
+                            Toast.makeText(getActivity(), "Unable to load categories.", Toast.LENGTH_SHORT).show();
                         }
 
                     }
                     @Override
                     public void onError(ANError error) {
-                        Log.e("sjdfhskfsd", error.getMessage());
+                        Log.e("sjdfhskfsd", String.valueOf(error.getMessage()));
                     }
                 });
     }
@@ -642,7 +652,7 @@ public class SuggestionFragment extends BaseFragment {
 
                     @Override
                     public void onError(ANError error) {
-                        Log.e("sjdfhskfsd", error.getMessage());
+                        Log.e("sjdfhskfsd", String.valueOf(error.getMessage()));
                     }
                 });
     }
