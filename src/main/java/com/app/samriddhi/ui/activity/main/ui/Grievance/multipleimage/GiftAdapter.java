@@ -82,7 +82,11 @@ public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.MyViewHolder> 
             }
         });
         PhotoView imageView =  popupView.findViewById(R.id.imageView);
-        imageView.setImageURI(uri);
+        if (s.equals("0")) {
+            imageView.setImageURI(uri);
+        } else {
+            Glide.with(c).load(uri).into(imageView);
+        }
 
 
     }
@@ -111,17 +115,25 @@ public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.MyViewHolder> 
         holder.cross.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Removes whatever position this row had when it was bound.
-                removeAt(position);
+                // Removes the row's current position, skipping rows already being removed.
+                int current = holder.getAdapterPosition();
+                if (current != RecyclerView.NO_POSITION) {
+                    removeAt(current);
+                }
             }
         });
         holder.giftprofileimg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                // The enlarged view always parses the entry as a file path, whatever s is.
-                File imgFile = new File(arrayList.get(position));
-                Uri imgUri = Uri.parse(imgFile.toString());
+                // The enlarged view parses the entry as a file path only when s is "0".
+                Uri imgUri;
+                if (s.equals("0")) {
+                    File imgFile = new File(arrayList.get(position));
+                    imgUri = Uri.parse(imgFile.toString());
+                } else {
+                    imgUri = Uri.parse(arrayList.get(position));
+                }
                 showAlert(imgUri);
 
             }
