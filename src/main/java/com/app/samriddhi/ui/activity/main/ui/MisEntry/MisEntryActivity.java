@@ -62,6 +62,7 @@ public class MisEntryActivity extends BaseActivity {
      * Agent id from preferences. It is sent as BP_Code and appended to the GET URL.
      */
     public String strUserId="";
+    private TextWatcher searchWatcher;
     private void alertMessage(String message){
         new AlertDialog.Builder(this, R.style.AppTheme_AlertDialog)
                 .setMessage(message)
@@ -194,7 +195,7 @@ public class MisEntryActivity extends BaseActivity {
             @Override
             public void onError(ANError anError) {
                 enableLoadingBar(false);
-                Log.e("sjdfhskfsd", anError.getErrorBody());
+                Log.e("sjdfhskfsd", String.valueOf(anError.getErrorBody()));
             }
         });
     }
@@ -326,7 +327,7 @@ public class MisEntryActivity extends BaseActivity {
             @Override
             public void onError(ANError anError) {
                 enableLoadingBar(false);
-                Log.e("sjdfhskfsd", anError.getMessage());
+                Log.e("sjdfhskfsd", String.valueOf(anError.getMessage()));
             }
         });
     }
@@ -377,7 +378,7 @@ public class MisEntryActivity extends BaseActivity {
         save_cr.setVisibility(View.VISIBLE);
         txtTotalAgencies.setText("Total Agencies " + agencyModalsList.size() + "");
         enableLoadingBar(false);
-        search.addTextChangedListener(new TextWatcher() {
+        if (searchWatcher == null) search.addTextChangedListener(searchWatcher = new TextWatcher() {
             public void afterTextChanged(Editable s) {}
 
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
