@@ -231,6 +231,7 @@ class NoOfCopiesActivity : BaseActivity(), ICopiesView,
                         textView.makeVisible()
                         textView.setTextColorRes(R.color.home_item_border)
                         textViewCopies.makeInVisible()
+                        layout.background = null
                     }
                 }
 
@@ -310,9 +311,9 @@ class NoOfCopiesActivity : BaseActivity(), ICopiesView,
         findViewById<MaterialButton>(R.id.btn_submit_filter).setOnClickListener {
             if (validateFilter()) {
                 // The selected item is compared with the placeholder text to tell "whole agent"
-                // ("AG") from a chosen sub-agent ("SA"). Passing true marks the response as coming
-                // from Submit.
-                if(findViewById<Spinner>(R.id.spinner_total_copies).selectedItem == resources.getString(R.string.str_total_copies))
+                // ("AG") from a chosen sub-agent ("SA"); an empty spinner means the whole agent.
+                // Passing true marks the response as coming from Submit.
+                if(findViewById<Spinner>(R.id.spinner_total_copies).selectedItem == null || findViewById<Spinner>(R.id.spinner_total_copies).selectedItem == resources.getString(R.string.str_total_copies))
                     mPresenter.getNumberOfCopies(if(PreferenceManager.getPrefUserType(this) == "AG") PreferenceManager.getAgentId(this) else intent.getStringExtra("agentId"),"AG",findViewById<AppCompatTextView>(R.id.ed_from_date).text.toString(),findViewById<AppCompatTextView>(R.id.ed_to_date).text.toString(),"*",true)
                 else {
                     // This reads results[0] as the single EditionResult that fills both spinners.
@@ -709,10 +710,9 @@ class NoOfCopiesActivity : BaseActivity(), ICopiesView,
 
     override fun onNumberOfCopiesSuccess(nModel: NumberOfCopiesModel, fromSubmit: Boolean) {
         copiesModel= nModel
+        copiesMap.clear()
         for(data in nModel.results) {
-            // New entries are added on top of whatever the map already holds. Only onError (for
-            // non-submit calls) clears it, so a later response overwrites matching dates but
-            // leaves other dates in place.
+            // The map is cleared first, so it holds only the dates of this response.
             copiesMap.put(SystemUtility.getDate(data.ordDate),data.paidCopy)
         }
         // A response to the Submit button opens the filter screen with the full model. A response
@@ -721,7 +721,7 @@ class NoOfCopiesActivity : BaseActivity(), ICopiesView,
         Log.e("selected item", "====== "+findViewById<Spinner>(R.id.spinner_total_copies).selectedItemPosition)
            startActivity(Intent(this@NoOfCopiesActivity, NoOfCopiesFilterActivity::class.java)
                .putExtra("copiesData",nModel)
-               .putExtra("selectedName",findViewById<Spinner>(R.id.spinner_total_copies).selectedItem.toString()))
+               .putExtra("selectedName",(findViewById<Spinner>(R.id.spinner_total_copies).selectedItem ?: resources.getString(R.string.str_total_copies)).toString()))
             overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left)
         }
         else
