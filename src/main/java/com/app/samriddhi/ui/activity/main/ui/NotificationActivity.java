@@ -68,6 +68,9 @@ public class NotificationActivity extends BaseActivity implements INotificationV
         // The notification count is refreshed on failure as well as on success, so it is updated
         // whichever way the fetch ends.
         mPresenter.updateNotificationCount(PreferenceManager.getAgentId(this));
+        mBinding.txtNoData.setVisibility(View.VISIBLE);
+        mBinding.recycleNotifications.setVisibility(View.GONE);
+        super.onError(error);
     }
 
     @Override
