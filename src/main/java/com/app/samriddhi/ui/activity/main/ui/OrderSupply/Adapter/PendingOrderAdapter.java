@@ -152,6 +152,9 @@ public class PendingOrderAdapter extends RecyclerView.Adapter<PendingOrderAdapte
         Viewholder.tvShipToParty.setText(dataAdapterOBJ.getShip_to_party());
         Viewholder.tvItemCat.setText(dataAdapterOBJ.getItem_cat());
         Viewholder.tvRefQtd.setText(dataAdapterOBJ.getRef_qtd());
+        if (Viewholder.saleWatcher != null) {
+            Viewholder.editSaleQTD.removeTextChangedListener(Viewholder.saleWatcher);
+        }
         Viewholder.editSaleQTD.setText(dataAdapterOBJ.getProposed_qty());
         Viewholder.txtEditSale.setText(dataAdapterOBJ.getProposed_qty());
         Viewholder.tvINCDEC.setText(dataAdapterOBJ.getInc_dsc());
@@ -172,6 +175,7 @@ public class PendingOrderAdapter extends RecyclerView.Adapter<PendingOrderAdapte
             Viewholder.txtStatus.setText("Pending");
             Viewholder.txtStatus.setTextColor(context.getResources().getColor(R.color.red));
 
+            Viewholder.checkItem.setVisibility(View.VISIBLE);
             Viewholder.editSaleQTD.setVisibility(View.VISIBLE);
             Viewholder.txtEditSale.setVisibility(View.GONE);
         } else if (dataAdapterOBJ.getOrderApproval().equals("1")) {
@@ -315,11 +319,12 @@ public class PendingOrderAdapter extends RecyclerView.Adapter<PendingOrderAdapte
                 }
 
                 // Range check on the entered quantity. Example with copy 100, min 90, max 110: 120
-                // warns, 105 clears the warning and sets is_approval "1", 85 warns, and 95 clears
-                // the warning without touching is_approval.
+                // warns and sets is_approval "0", 105 clears the warning and sets is_approval "1",
+                // 85 warns and sets "0", and 95 clears the warning without touching is_approval.
                 if (total >= baseCopy) {
                     if (total > baseMax) {
                         Viewholder.linearWarning.setVisibility(View.VISIBLE);
+                        dataAdapters.get(position).setIs_approval("0");
 
                         Viewholder.txtBaseCopy.setText("Total base copies are: " + baseCopy);
                         Viewholder.txtBaseMax.setText("Upper limit: " + baseMax);
@@ -347,6 +352,7 @@ public class PendingOrderAdapter extends RecyclerView.Adapter<PendingOrderAdapte
 
                 } else if (total < baseMin) {
                     Viewholder.linearWarning.setVisibility(View.VISIBLE);
+                    dataAdapters.get(position).setIs_approval("0");
                     Viewholder.txtBaseCopy.setText("Total base copies are: " + baseCopy);
                     Viewholder.txtBaseMax.setText("Upper limit: " + baseMax);
                     Viewholder.txtBaseMin.setText("Lower limit: " + baseMin);
@@ -510,7 +516,7 @@ public class PendingOrderAdapter extends RecyclerView.Adapter<PendingOrderAdapte
 
 
         // Watches the quantity field so the Save button reappears whenever its text changes.
-        Viewholder.editSaleQTD.addTextChangedListener(new TextWatcher() {
+        Viewholder.saleWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -526,7 +532,8 @@ public class PendingOrderAdapter extends RecyclerView.Adapter<PendingOrderAdapte
 
             }
 
-        });
+        };
+        Viewholder.editSaleQTD.addTextChangedListener(Viewholder.saleWatcher);
 
 
     }
@@ -566,6 +573,7 @@ public class PendingOrderAdapter extends RecyclerView.Adapter<PendingOrderAdapte
         public Button btnSaveProposedQty;
         public Spinner spinReason;
         public LinearLayout linDetail, linearWarning;
+        public TextWatcher saleWatcher;
 
         public ViewHolder(View linearLayoutView) {
             super(linearLayoutView);
