@@ -81,6 +81,7 @@ public class DailyPoActivity extends BaseActivity implements DropdownMenuAdapter
     public JSONObject objsend;
     public TextView tvSaleDistrict, tvCopies;
     private String dropDownSelectType = "";
+    private boolean searchWatcherAdded = false;
     public ArrayList<DropDownModel> unitMaster;
     public ArrayList<DropDownModel> editionMaster;
     public String strUnitid = "",strUnitCode = "", strEditionName = "",strEditionId = "",strEdtionCode = "";
@@ -216,8 +217,10 @@ public class DailyPoActivity extends BaseActivity implements DropdownMenuAdapter
 
                 if(flagunit){
                     Util.showDropDown(unitMaster, "Select unit", DailyPoActivity.this, new DropDownCallback(DailyPoActivity.this, 0));
-                }else
+                }else {
                     showAlertMessage(DailyPoActivity.this, "Please wait units are loading..");
+                    getUnit();
+                }
             }
         });
 
@@ -358,7 +361,7 @@ public class DailyPoActivity extends BaseActivity implements DropdownMenuAdapter
                     }
 
                     public void onError(ANError error) {
-                        Log.e("sjdfhskfsd", error.getMessage());
+                        Log.e("sjdfhskfsd", String.valueOf(error.getMessage()));
                     }
                 });
     }
@@ -416,7 +419,7 @@ public class DailyPoActivity extends BaseActivity implements DropdownMenuAdapter
                     }
 
                     public void onError(ANError error) {
-                        Log.e("sfasfasaasfafa", error.getMessage());
+                        Log.e("sfasfasaasfafa", String.valueOf(error.getMessage()));
                     }
                 });
     }
@@ -429,9 +432,12 @@ public class DailyPoActivity extends BaseActivity implements DropdownMenuAdapter
         if (dropDownSelectType.equalsIgnoreCase("unit")) {
             Util.hideDropDown();
             tvSaleDistrict.setText(model.getName());
-            // Only the unit code is stored. The edition code chosen earlier stays in place until a
-            // new edition is picked.
+            // The unit code is stored and the edition chosen earlier is cleared, so requests use
+            // all editions until a new edition is picked.
             strUnitCode  = model.getCode();
+            strEditionId = "";
+            strEdtionCode = "";
+            tvCopies.setText("");
             getEdition();
 
         }else  if (dropDownSelectType.equalsIgnoreCase("editions")) {
@@ -636,7 +642,7 @@ public class DailyPoActivity extends BaseActivity implements DropdownMenuAdapter
 
                     public void onError(ANError error) {
                         loader.setVisibility(View.GONE);
-                        Log.e("sjdfhskfsd", error.getMessage());
+                        Log.e("sjdfhskfsd", String.valueOf(error.getMessage()));
                     }
                 });
     }
@@ -659,6 +665,8 @@ public class DailyPoActivity extends BaseActivity implements DropdownMenuAdapter
         recyclerAgency.scrollToPosition(recyclereviewPos);
         // This must run after the adapter is set, because it reads the adapter's row data.
         GetINCDECValues();
+        if (searchWatcherAdded) return;
+        searchWatcherAdded = true;
         search.addTextChangedListener(new TextWatcher() {
 
             @Override
@@ -873,6 +881,7 @@ public class DailyPoActivity extends BaseActivity implements DropdownMenuAdapter
                                 dialog.dismiss();
                                 Toast.makeText(DailyPoActivity.this, "Select Reason", Toast.LENGTH_SHORT).show();
                             } else {
+                                dialog.dismiss();
                                 DailyPoActivity dailyPoActivity = DailyPoActivity.this;
                                 dailyPoActivity.SendOrderDetails(dailyPoActivity.objsend);
                             }
@@ -926,7 +935,7 @@ public class DailyPoActivity extends BaseActivity implements DropdownMenuAdapter
 
                     public void onError(ANError error) {
                         DailyPoActivity.this.enableLoadingBar(false);
-                        Log.e("sjdfhskfsd", error.getMessage());
+                        Log.e("sjdfhskfsd", String.valueOf(error.getMessage()));
                     }
                 });
 
@@ -1051,14 +1060,12 @@ public class DailyPoActivity extends BaseActivity implements DropdownMenuAdapter
 
                                         if( ob.getString("pstyv").equals("ZFOR")){
 
-                                            // The increment is added to this row's reference
-                                            // quantity, and the same sum feeds both saleFree and
-                                            // freeDis. So in quantity mode the free sale and free
-                                            // reference views for MAIN rows always show equal
-                                            // numbers. For example, reference 8 with increment 2
-                                            // adds 10 to each.
+                                            // The increment is added to this row's proposed
+                                            // quantity for saleFree and to its reference quantity
+                                            // for freeDis. For example, proposed 9 and reference 8
+                                            // with increment 2 add 11 and 10.
                                             int freeTotal = paparRef+Integer.parseInt(strData);
-                                            saleFree =  saleFree+freeTotal;
+                                            saleFree =  saleFree+freeSale+Integer.parseInt(strData);
                                             freeDis =  freeDis+freeTotal;
                                             txtSaleFree.setText(""+saleFree);
                                             txtRefFree.setText(""+freeDis);
@@ -1075,12 +1082,11 @@ public class DailyPoActivity extends BaseActivity implements DropdownMenuAdapter
                                             totalMainSale = ob.getInt("proposed_qty");
                                             int getPerCentPer = Integer.parseInt(strData);
                                             int per = (totalMainSale*getPerCentPer);
-                                            // per is an int, so per/100 is integer division and
-                                            // Math.round has nothing left to round. The extra
-                                            // copies are truncated toward zero. For example, 37
-                                            // copies at 10 gives 370/100 = 3, and 37 copies at -5
-                                            // gives -185/100 = -1.
-                                            int personth = Math.round(per/100);
+                                            // per is divided as a float, so Math.round rounds the
+                                            // extra copies to the nearest whole number. For
+                                            // example, 37 copies at 10 gives 3.7, rounded to 4,
+                                            // and 37 copies at -5 gives -1.85, rounded to -2.
+                                            int personth = Math.round(per/100f);
                                             totafljjSale = totalMainSale+personth+totafljjSale;
                                             dailyPOModal.setInc_dsc(""+personth);
                                         }
@@ -1175,7 +1181,7 @@ public class DailyPoActivity extends BaseActivity implements DropdownMenuAdapter
 
                     public void onError(ANError anError) {
                         loader.setVisibility(View.GONE);
-                        Log.e("sjdfhskfsd", anError.getMessage());
+                        Log.e("sjdfhskfsd", String.valueOf(anError.getMessage()));
                     }
                 });
     }
