@@ -134,8 +134,10 @@ public class OrderSupply extends BaseActivity implements OrderSupplyAdapter.OnCl
                 Log.e("bhs==>>", mBinding.editSearch.getText().toString().toLowerCase(Locale.getDefault()));
                 // Every keystroke is passed to the adapter's filter. The adapter exists only once
                 // getNextDayMasterState has set it.
-                orderSupplyAdapte.getFilter().filter(charSequence);
-                orderSupplyAdapte.notifyDataSetChanged();
+                if (orderSupplyAdapte != null) {
+                    orderSupplyAdapte.getFilter().filter(charSequence);
+                    orderSupplyAdapte.notifyDataSetChanged();
+                }
             }
 
             @Override
@@ -176,6 +178,8 @@ public class OrderSupply extends BaseActivity implements OrderSupplyAdapter.OnCl
         final TextView to_date = exRequestview.findViewById(R.id.to_date);
         final TextView tvDifferentCopy = exRequestview.findViewById(R.id.tvDifferentCopy);
         tvReason = exRequestview.findViewById(R.id.tvReason);
+        reasonStatus = false;
+        lowerUpper = false;
         // The copy field starts at the row's proposed quantity from the order list, not at the
         // value in the saved record.
         tvCurrentCopy.setText(orderSupplyModel.getProposedQty().toString());
@@ -258,7 +262,7 @@ public class OrderSupply extends BaseActivity implements OrderSupplyAdapter.OnCl
         tvReason.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dropSelectType = "edition";
+                dropSelectType = "reason";
                 // Opens the reason list loaded by getReason. It is empty if that response has not
                 // arrived.
                 Util.showDropDown(dpReasonViewSetList, "Select Reason", OrderSupply.this, OrderSupply.this);
@@ -269,7 +273,7 @@ public class OrderSupply extends BaseActivity implements OrderSupplyAdapter.OnCl
 
         try {
             // Limits and base copy come from the "fields" object of the first base_copy entry,
-            // sent as strings and parsed to int. A JSONException is only logged, and then no
+            // sent as strings and parsed to int. Any exception is only logged, and then no
             // quantity listener is attached.
             JSONObject jsonObjectFields = orderSupplyModel.getBaseCopy().getJSONObject(0);
             lower_limit = Integer.parseInt(jsonObjectFields.getJSONObject("fields").getString("lower_limit"));
@@ -312,7 +316,7 @@ public class OrderSupply extends BaseActivity implements OrderSupplyAdapter.OnCl
                     }
                 }
             });
-        } catch (JSONException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
 
@@ -627,8 +631,8 @@ public class OrderSupply extends BaseActivity implements OrderSupplyAdapter.OnCl
                             mBinding.tvnextDayMainPo.setText(String.valueOf(tomorrowMainCount));
                             // currentMainCount and currentJJCount are filled by the
                             // getNextDayMasterState response. Both requests start together in
-                            // onCreate, so this difference uses whatever those totals hold when
-                            // this response lands, which is zero if the other has not arrived.
+                            // onCreate, so whichever response lands last works out this
+                            // difference again with both totals.
                             // Example: current main 120 and next-day main 100 show 20.
                             int diffMainCopy = currentMainCount - tomorrowMainCount;
                             int diffJJCopy = currentJJCount - tomorrowJJCount;
@@ -879,6 +883,8 @@ public class OrderSupply extends BaseActivity implements OrderSupplyAdapter.OnCl
 
                             mBinding.tvcurrentJJPO.setText(String.valueOf(currentJJCount));
                             mBinding.tvcurrentMainPO.setText(String.valueOf(currentMainCount));
+                            mBinding.tvDifferentMainCopy.setText(String.valueOf(currentMainCount - tomorrowMainCount));
+                            mBinding.tvDifferentJJCopy.setText(String.valueOf(currentJJCount - tomorrowJJCount));
                             orderSupplyAdapte = new OrderSupplyAdapter(context, orderSupplyModelArrayList, orderSupply, cirListData, "Ex");
                             mBinding.recycleList.setAdapter(orderSupplyAdapte);
                             mBinding.progressBar.setVisibility(View.GONE);
@@ -1119,22 +1125,22 @@ public class OrderSupply extends BaseActivity implements OrderSupplyAdapter.OnCl
 
     /**
      * One callback serves the reason dropdown and both filter dropdowns, and dropSelectType
-     * records which one opened it. The reason dropdown also sets it to "edition", so picking a
-     * reason runs the edition branch as well.
+     * records which one opened it. The reason dropdown sets it to "reason".
      */
     @Override
     public void onOptionClick(DropDownModel info) {
         try {
-            if (info.getDescription().equalsIgnoreCase("Hold")) {
-                reasonStatus = true;
-                dateLayout.setVisibility(View.VISIBLE);
-            } else {
-                reasonStatus = false;
-                dateLayout.setVisibility(View.GONE);
-            }
-            // tvReason is set for every choice, filter choices included.
-            tvReason.setText(info.getDescription());
-            if (dropSelectType.equalsIgnoreCase("unit")) {
+            if (dropSelectType.equalsIgnoreCase("reason")) {
+                if (info.getDescription().equalsIgnoreCase("Hold")) {
+                    reasonStatus = true;
+                    dateLayout.setVisibility(View.VISIBLE);
+                } else {
+                    reasonStatus = false;
+                    dateLayout.setVisibility(View.GONE);
+                }
+                // tvReason is set only for reason choices.
+                tvReason.setText(info.getDescription());
+            } else if (dropSelectType.equalsIgnoreCase("unit")) {
                 saleOrgVal = info.getId();
                 saleOrg.setText(info.getDescription());
 
@@ -1157,8 +1163,8 @@ public class OrderSupply extends BaseActivity implements OrderSupplyAdapter.OnCl
     }
 
     /**
-     * Posts the queued records as one list. On success only the totals are reloaded through
-     * getCurrentDta, while the row list and cirListData stay as they are.
+     * Posts the queued records as one list. On success the totals are reloaded through
+     * getCurrentDta, and the row list and cirListData through getNextDayMasterState.
      */
     public void postOrderData(ArrayList<CIR_Order_Update> cirListDataNew) {
 
@@ -1173,6 +1179,7 @@ public class OrderSupply extends BaseActivity implements OrderSupplyAdapter.OnCl
                     Log.e("dataShow", response.toString());
                     Toast.makeText(OrderSupply.this, "Your Data is Save", Toast.LENGTH_SHORT).show();
                     getCurrentDta();
+                    getNextDayMasterState();
 
 
                 } else {
