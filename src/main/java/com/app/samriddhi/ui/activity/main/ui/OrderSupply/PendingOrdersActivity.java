@@ -137,7 +137,7 @@ public class PendingOrdersActivity extends BaseActivity implements DropdownMenuA
   linearLayoutManager = new LinearLayoutManager(this);
   recyclerAgency.setLayoutManager(linearLayoutManager);
 
-  SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
+  SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
   Calendar c = Calendar.getInstance();
   // The pick date starts one day ahead, so the first unit and edition requests ask for tomorrow's
   // data.
@@ -339,7 +339,7 @@ public class PendingOrdersActivity extends BaseActivity implements DropdownMenuA
           .build().getAsJSONObject(new JSONObjectRequestListener() {
    @Override
    public void onError(ANError anError) {
-    Log.e("sjdfhskfsd", anError.getMessage());
+    Log.e("sjdfhskfsd", String.valueOf(anError.getMessage()));
 
    }
 
@@ -395,7 +395,7 @@ public class PendingOrdersActivity extends BaseActivity implements DropdownMenuA
           .build().getAsJSONObject(new JSONObjectRequestListener() {
    @Override
    public void onError(ANError anError) {
-    Log.e("sjdfhskfsd", anError.getMessage());
+    Log.e("sjdfhskfsd", String.valueOf(anError.getMessage()));
 
    }
 
@@ -462,7 +462,7 @@ public class PendingOrdersActivity extends BaseActivity implements DropdownMenuA
    @Override
    public void onError(ANError anError) {
     enableLoadingBar(false);
-    Log.e("sjdfhskfsd", anError.getMessage());
+    Log.e("sjdfhskfsd", String.valueOf(anError.getMessage()));
 
    }
 
@@ -765,9 +765,12 @@ public class PendingOrdersActivity extends BaseActivity implements DropdownMenuA
 
  /**
   * Builds a new adapter on every call from the current rows, reason lists and allstatus, then
-  * hides the progress bar. poModalList must already be set.
+  * hides the progress bar. Does nothing until poModalList is set.
   */
  public void SetAdapter() {
+  if (poModalList == null) {
+   return;
+  }
   if (poModalList.size() == 0) {
    btnlayout.setVisibility(View.GONE);
   } else {
@@ -846,7 +849,7 @@ public class PendingOrdersActivity extends BaseActivity implements DropdownMenuA
       @Override
       public void onError(ANError anError) {
        enableLoadingBar(false);
-       Log.e("sjdfhskfsd", anError.getMessage());
+       Log.e("sjdfhskfsd", String.valueOf(anError.getMessage()));
 
       }
 
