@@ -108,8 +108,11 @@ public class UohOrderSupply extends BaseActivity implements OrderSupplyAdapter.O
         tvReason = popupView.findViewById(R.id.tvReason);
 
         // The limits and base copy are stored in fields so that the save and reject handlers can
-        // write them back to the CIR record. Only JSONException is caught here. On that failure
-        // the fields keep the values from the row opened before.
+        // write them back to the CIR record. JSONException and NumberFormatException are caught
+        // here. On that failure the fields not yet read stay 0.
+        lower_limit = 0;
+        uper_limit = 0;
+        base_copy = 0;
         try {
             JSONObject jsonObject2 = obj.getBaseCopy().getJSONObject(0);
             lower_limit=Integer.parseInt(jsonObject2.getJSONObject("fields").getString("lower_limit"));
@@ -124,7 +127,7 @@ public class UohOrderSupply extends BaseActivity implements OrderSupplyAdapter.O
             int difCopy =base_copy-basCopy;
             tvDifferentCopy.setText(String.valueOf(difCopy));
 
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
 
@@ -133,12 +136,12 @@ public class UohOrderSupply extends BaseActivity implements OrderSupplyAdapter.O
         if (cirListData.get(pos).getRemark().length() > 0) {
             remark_cr.setText(cirListData.get(pos).getRemark());
         }
-        if ((cirListData.get(pos).getProposedQty().toString()).length() > 0) {
-            // This overrides the value set from obj above with the CIR record's quantity. For rows
-            // built locally that quantity is 0, so the popup shows 0 instead of the row's proposed
-            // qty.
+        if ((cirListData.get(pos).getProposedQty().toString()).length() > 0 && cirListData.get(pos).getApproved_by().toString().length() > 0) {
+            // This overrides the value set from obj above with the CIR record's quantity. Rows
+            // built locally keep the row's proposed qty until they are first saved.
             tvCurrentCopy.setText(cirListData.get(pos).getProposedQty().toString());
         }
+        reasonStatus = false;
         if (cirListData.get(pos).getReasonQtyChange().length() > 0) {
             if (cirListData.get(pos).getReasonQtyChange().equalsIgnoreCase("Hold")) {
                 reasonStatus = true;
@@ -544,6 +547,8 @@ public class UohOrderSupply extends BaseActivity implements OrderSupplyAdapter.O
                             }
                             mBinding.tvcurrentJJPO.setText(String.valueOf(currentJJCount));
                             mBinding.tvcurrentMainPO.setText(String.valueOf(currentMainCount));
+                            mBinding.tvDifferentMainCopy.setText(String.valueOf(currentMainCount-tomorrowMainCount));
+                            mBinding.tvDifferentJJCopy.setText(String.valueOf(currentJJCount-tomorrowJJCount));
 
                             orderSupplyAdapte = new OrderSupplyAdapter(context, orderSupplyModelArrayList, orderSupply, cirListData, "Uoh");
                             mBinding.recycleList.setAdapter(orderSupplyAdapte);
@@ -619,14 +624,15 @@ public class UohOrderSupply extends BaseActivity implements OrderSupplyAdapter.O
                             mBinding.tvnextDayJJPo.setText(String.valueOf(tomorrowJJCount));
                             mBinding.tvnextDayMainPo.setText(String.valueOf(tomorrowMainCount));
                             // This uses the today totals as they stand when this response arrives.
-                            // Both requests are started together in onCreate, so the totals are
-                            // only complete if today's response was handled first. Example:
+                            // Both requests are started together in onCreate; today's response
+                            // recomputes these labels too, so either order ends correct. Example:
                             // current MAIN 500 and tomorrow MAIN 450 give 50; a negative value
                             // means tomorrow is higher.
                             int differentPostMain = currentMainCount-tomorrowMainCount;
                             int differentPostJj = currentJJCount-tomorrowJJCount;
                             mBinding.tvDifferentMainCopy.setText(String.valueOf(differentPostMain));
                             mBinding.tvDifferentJJCopy.setText(String.valueOf(differentPostJj));
+                            enableLoadingBar(false);
                         } else {
                             // When tomorrow has no rows, the tomorrow and difference labels keep
                             // their previous text.
@@ -734,8 +740,10 @@ public class UohOrderSupply extends BaseActivity implements OrderSupplyAdapter.O
                 Log.e("bhs==>>", mBinding.editSearch.getText().toString().toLowerCase(Locale.getDefault()));
                 // orderSupplyAdapte is only assigned once today's list has loaded. Typing before
                 // that reaches a null adapter.
-                orderSupplyAdapte.getFilter().filter(s);
-                orderSupplyAdapte.notifyDataSetChanged();
+                if (orderSupplyAdapte != null) {
+                    orderSupplyAdapte.getFilter().filter(s);
+                    orderSupplyAdapte.notifyDataSetChanged();
+                }
             }
             @Override
             public void afterTextChanged(Editable s) {
@@ -764,7 +772,8 @@ public class UohOrderSupply extends BaseActivity implements OrderSupplyAdapter.O
      */
     @Override
     public void onEdit(int currentCopy, OrderSupplyModel obj, ArrayList<OrderSupplyModel> files, int pos) {
-        exPopupWindow1(obj, files, pos);
+        int index = orderSupplyModelArrayList.indexOf(obj);
+        exPopupWindow1(obj, files, index >= 0 ? index : pos);
     }
 
     @Override
