@@ -441,6 +441,8 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
             }
         });
 
+        userData.getUsercrm().getResults().get(0).setKIDSet(arrChildData);
+
     }
 
     /**
@@ -543,7 +545,8 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
             strImage = String.valueOf(destination);
             File[] files = destination.listFiles();
 
-            for (File temp : files)
+            if (files != null)
+                for (File temp : files)
                 if (temp.getName().equals("temp.jpg")) {
                     destination = temp;
                     break;
@@ -579,8 +582,8 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
                 destination.delete();
                 fileUser = new File(name, System.currentTimeMillis() + ".jpg");
                 filePan = new File(name, System.currentTimeMillis() + ".jpg");
+                OutputStream fOutputStream = null;
                 try {
-                    OutputStream fOutputStream = null;
                     if (status.equals("1")) {
                         fOutputStream = new FileOutputStream(fileUser);
                     } else {
@@ -597,6 +600,14 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
                     e.printStackTrace();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (fOutputStream != null) {
+                        try {
+                            fOutputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -700,8 +711,8 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
             try {
                 mProfileBinding.setItem(userProfile.getUsercrm().getResults().get(0));
 
-                // The child count arrives as text. A value that does not parse skips both the
-                // spinner update and the child rows.
+                // The child count arrives as text. A value that does not parse skips the
+                // spinner update; the child rows are still built.
                 int noOfChild = Integer.parseInt(userData.getUsercrm().getResults().get(0).getNoChild());
                 // Zero selects "1", because the spinner starts at 1. Example: "0" shows 1, and "3"
                 // shows 3.
@@ -712,6 +723,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
                 addChildViews(userProfile.getUsercrm().getResults().get(0).getKIDSet());
             } catch (NumberFormatException e) {
                 e.printStackTrace();
+                addChildViews(userProfile.getUsercrm().getResults().get(0).getKIDSet());
             }
         } else {
 
@@ -1014,8 +1026,6 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
                  @Override
                  public void onClick(DialogInterface dialog, int which) {
                      // The upload runs only after the user confirms in the dialog.
-                     String string = new Gson().toJson(userData);
-                     Log.e("qetwtwertwew", string);
                      mPresenter.updateProfile(userData);
                  }
              });
