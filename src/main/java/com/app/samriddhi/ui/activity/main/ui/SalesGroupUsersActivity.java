@@ -50,7 +50,7 @@ public class SalesGroupUsersActivity extends BaseActivity implements IUserTypeCo
         mBinding.toolbarCalender.rlNotification.setOnClickListener(new ActivityClickListener(this));
         if (getIntent() != null) {
             // Channel, state and city are read only when "channel_id" is present. Otherwise they
-            // stay null, while the request below calls isEmpty on channelId and cityId.
+            // stay null, and the request below sends a null channel or city as "*".
             if (getIntent().hasExtra("channel_id")) {
                 channelId = getIntent().getStringExtra("channel_id");
                 // "state_code" matches the STATE_CODE key used by SalesOrgCityActivity.
@@ -73,7 +73,7 @@ public class SalesGroupUsersActivity extends BaseActivity implements IUserTypeCo
         // dates.
         mPresenter.getSalesGroups(PreferenceManager.getAgentId(this), "G",
                 SystemUtility.getFormatedCalenderDay(c),
-                SystemUtility.getFormatedCalenderDay(c), stateCode, channelId.isEmpty() ? "*" : channelId, cityId.isEmpty() ? "*" : cityId);
+                SystemUtility.getFormatedCalenderDay(c), stateCode, channelId == null || channelId.isEmpty() ? "*" : channelId, cityId == null || cityId.isEmpty() ? "*" : cityId);
     }
 
     @Override
