@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -52,7 +53,7 @@ public class TestActivity extends AppCompatActivity {
 
 
         // This runs independently of the AsyncTask. Its outcome is only logged.
-        AndroidNetworking.download("http://bills.example/GETBillPDF/65275239","/root/sdcard/Pictures/img0001.pdf","downloadfile")
+        AndroidNetworking.download("http://bills.example/GETBillPDF/65275239",Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath(),"downloadfile")
                 .setTag("downloadTest")
                 .setPriority(Priority.MEDIUM)
                 .build()
@@ -71,8 +72,8 @@ public class TestActivity extends AppCompatActivity {
                     }
                     @Override
                     public void onError(ANError anError) {
-                        Log.e("fghdgfgdhfd",anError.getMessage());
-                        Log.e("fghdgfgdhfd",anError.getErrorBody());
+                        Log.e("fghdgfgdhfd",String.valueOf(anError.getMessage()));
+                        Log.e("fghdgfgdhfd",String.valueOf(anError.getErrorBody()));
                     }
                 });
 
@@ -123,6 +124,8 @@ public class TestActivity extends AppCompatActivity {
         @Override
         public String doInBackground(String... f_url) {
             int count;
+            InputStream input = null;
+            OutputStream output = null;
             try {
                 // Only the first argument of execute is used.
                 URL url = new URL(f_url[0]);
@@ -134,7 +137,7 @@ public class TestActivity extends AppCompatActivity {
 
 
                 // input stream to read file - with 8k buffer
-                InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                input = new BufferedInputStream(url.openStream(), 8192);
 
                 // Output stream to write file
                 String title = System.currentTimeMillis() + ".pdf";
@@ -142,7 +145,7 @@ public class TestActivity extends AppCompatActivity {
 
                 // The file goes in the external storage root with a name taken from
                 // currentTimeMillis, so each run writes a new file.
-                OutputStream output = new FileOutputStream(Environment
+                output = new FileOutputStream(Environment
                         .getExternalStorageDirectory().toString()
                         + "/" + title);
 
@@ -171,12 +174,22 @@ public class TestActivity extends AppCompatActivity {
                 input.close();
 
             } catch (Exception e) {
-                // Any failure ends the loop here and is only logged. The task still returns
-                // normally.
-                Log.e("Error: ", e.getMessage());
+                // Any failure ends the loop here and is logged. The task still returns
+                // normally, with the error message as its result.
+                Log.e("Error: ", String.valueOf(e.getMessage()));
+                return String.valueOf(e.getMessage());
+            } finally {
+                try {
+                    if (output != null) output.close();
+                } catch (Exception ignored) {
+                }
+                try {
+                    if (input != null) input.close();
+                } catch (Exception ignored) {
+                }
             }
 
-            // onPostExecute runs after this return on both success and failure, so the dialog is
+            // onPostExecute runs after either return on both success and failure, so the dialog is
             // always dismissed.
             return null;
         }
@@ -198,6 +211,9 @@ public class TestActivity extends AppCompatActivity {
         public void onPostExecute(String file_url) {
             // dismiss the dialog after the file was downloaded
             dismissDialog(progress_bar_type);
+            if (file_url != null) {
+                Toast.makeText(TestActivity.this, "Download failed", Toast.LENGTH_LONG).show();
+            }
         }
 
     }
