@@ -47,9 +47,13 @@ public class WebviewUrl extends AppCompatActivity {
             startActivity(customTabIntent);
         } catch (ActivityNotFoundException e) {
             // Clearing the package lets any app that handles ACTION_VIEW for this URL open it. If
-            // none exists, this call throws as well.
+            // none exists, the failure is logged.
             customTabIntent.setPackage(null);
-            startActivity(customTabIntent);
+            try {
+                startActivity(customTabIntent);
+            } catch (ActivityNotFoundException ex) {
+                Log.e("WebviewUrl", "No app can view url", ex);
+            }
         }
     }
 }
