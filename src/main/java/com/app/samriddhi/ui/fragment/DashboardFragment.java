@@ -369,7 +369,7 @@ public class DashboardFragment extends BaseFragment implements IDashboardView, V
 
     @Override
     public void onSuccess(DashBoardData objDashboardData, String strBillAmmount, String strHintCount, Integer openAgency, Integer closeAgency) {
-        if (objDashboardData != null) {
+        if (objDashboardData != null && getActivity() != null && !getActivity().isFinishing()) {
             dashBoardModel = objDashboardData.getData();
             mBinding.setItem(dashBoardModel);
             mBinding.layoutBilling.setItem(dashBoardModel);
@@ -396,6 +396,7 @@ public class DashboardFragment extends BaseFragment implements IDashboardView, V
                             arrDrawerData.add(new DrawerModel(arrItems[i], myImages.getResourceId(i, -1)));
                         }
                     }
+                    myImages.recycle();
                     NavFragment.recycle_nav.setAdapter(new DrawerAdapter(getActivity(), arrDrawerData, this));
                 }
             }
@@ -501,7 +502,7 @@ public class DashboardFragment extends BaseFragment implements IDashboardView, V
         @Override
         public void onPostExecute(String onlineVersion) {
             super.onPostExecute(onlineVersion);
-            if (onlineVersion != null && !onlineVersion.isEmpty()) {
+            if (onlineVersion != null && !onlineVersion.isEmpty() && getActivity() != null && !getActivity().isFinishing()) {
                 // Versions are compared as plain strings, so any difference from the installed
                 // versionName opens the dialog, whether the store value is higher or lower.
                 if (!currentVersion.equals(onlineVersion)) {
