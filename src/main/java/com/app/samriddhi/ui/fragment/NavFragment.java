@@ -91,6 +91,14 @@ public class NavFragment extends BaseFragment implements DrawerAdapter.ItemClick
         return mBinding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (recycle_nav == mBinding.recycleNav) {
+            recycle_nav = null;
+        }
+        super.onDestroyView();
+    }
+
 
     /**
      * Each title is kept or dropped by user type. The agent-selection title also needs the parent
@@ -250,6 +258,8 @@ public class NavFragment extends BaseFragment implements DrawerAdapter.ItemClick
 
             }
         }
+
+        typedArray.recycle();
 
         // The adapter reports positions within arrDrawerData, which is the filtered list, and
         // onItemClick indexes that list.
