@@ -21,8 +21,8 @@ public class LanguagePresenter extends BasePresenter<IView> {
      * @param languageModel data model sent in post request
      */
     public void submitLanguageChange(LanguageModel languageModel) {
-        // The outcome of a language change reaches the view only through onInfo, as the server's
-        // replyMsg. There is no data callback.
+        // The outcome of a language change reaches the view through onInfo, as the server's
+        // replyMsg, or through onError(null) when the reply has no body. There is no data callback.
         getView().enableLoadingBar(true);
         SamriddhiApplication.getmInstance().getApiService().languageChange(languageModel).enqueue(new Callback<BaseResponse>() {
             @Override
@@ -35,7 +35,7 @@ public class LanguagePresenter extends BasePresenter<IView> {
                         if (response.body() != null) {
                             getView().onInfo(response.body().replyMsg);
                         } else {
-                            getView().onInfo(response.body().replyMsg);
+                            getView().onError(null);
                         }
                     }
                 }
