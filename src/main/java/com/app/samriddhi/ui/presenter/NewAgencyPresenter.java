@@ -31,7 +31,7 @@ public class NewAgencyPresenter extends BasePresenter<INewAgencyListView> {
                         if (response.body() != null) {
                             getView().onSuccess(response.body().list);
                         } else {
-                            getView().onError(response.body().replyMsg);
+                            getView().onError(null);
                         }
                     }
                 }
