@@ -38,7 +38,7 @@ public class NotificationPresenter extends BasePresenter<INotificationView> {
                             // onNotificationsSuccess as it is.
                             getView().onNotificationsSuccess(response.body().list);
                         } else {
-                            getView().onError(response.body().replyMsg);
+                            getView().onError(response.message());
                         }
                     }
                 }
@@ -85,7 +85,7 @@ public class NotificationPresenter extends BasePresenter<INotificationView> {
                             // response.message(), not the body's replyMsg.
                             getView().onInfo(response.message());
                         } else {
-                            getView().onInfo(response.body().replyMsg);
+                            getView().onInfo(response.message());
                         }
                     }
                 }
