@@ -121,7 +121,9 @@ public class Util {
         Calendar dob = Calendar.getInstance();
         dob.set(year, month, day);
         int age = now.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
-        if (now.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR))
+        if (now.get(Calendar.MONTH) < dob.get(Calendar.MONTH)
+                || (now.get(Calendar.MONTH) == dob.get(Calendar.MONTH)
+                && now.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH)))
             age--;
         return age;
     }
