@@ -353,7 +353,7 @@ public class AgencyCloseStausActivity extends BaseActivity implements DropdownMe
                         // The loading bar is dismissed on network errors as well, so it never
                         // stays up after a failed request.
                         enableLoadingBar(false);
-                        Log.e("rtrtrtr", anError.getMessage());
+                        Log.e("rtrtrtr", String.valueOf(anError.getMessage()));
                     }
                 });
 
