@@ -233,6 +233,12 @@ public class CirculationApprovalTest {
         ((EditText) drop.findViewById(R.id.edt_location)).setText("Dewas");
         edition(drop.findViewById(R.id.edition_rec_array), 0, "Indore City", "20");
         edition(holder(b.dropPointCountRec, 0).itemView.findViewById(R.id.edition_rec_array), 1, "Indore Dak", "0");
+        b.addroute.performClick();
+        TestSupport.choose(holder(b.dropPointCountRec, 1).itemView.findViewById(R.id.map_route), "Indore - Dewas");
+        TestSupport.choose(holder(b.dropPointCountRec, 1).itemView.findViewById(R.id.ag_mapping), "Dewas Station");
+        drop = holder(b.dropPointCountRec, 1).itemView;
+        ((EditText) drop.findViewById(R.id.self_drop)).setText("Sonu Paper Point");
+        ((EditText) drop.findViewById(R.id.contact_number)).setText("9876503333");
 
         TestSupport.choose(b.centerExeName, "Vikas Yadav");
         TestSupport.choose(b.uohCr, "Rajesh Gupta");
@@ -245,6 +251,9 @@ public class CirculationApprovalTest {
         ViewRequestData again = TestSupport.launch(view.getIntent());
         waitFor(() -> again.agencyList.size() == 1 && again.binding.agencyDetailsRec.getChildCount() == 1);
         assertEquals(1, again.agencyList.get(0).getAgencyRequestCIRReq_count());
+        // each sub agent's drop row is stored
+        String drops = again.agencyList.get(0).getAgencyRequestCIRReq_set().getJSONObject(0).getString("CirReqDropping_set");
+        assertTrue(drops, drops.contains("Raju Vendor") && drops.contains("Sonu Paper Point"));
         Circulation_MainForm loaded = form(again, R.id.cir_recipt);
         ActivityCirculationReciptBinding l = loaded.circulationReciptBinding;
         waitFor(() -> !loaded.cirreq_id.isEmpty() && l.asdNormsCr.getText().toString().equals("15000"));
@@ -453,6 +462,9 @@ public class CirculationApprovalTest {
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         ((EditText) popup.getContentView().findViewById(R.id.tv_proposed_per)).setText("31");
         assertEquals("Please enter correct percentage", ShadowToast.getTextOfLatestToast());
+        popup.getContentView().findViewById(R.id.save_sampling).performClick();
+        assertEquals("25", b.commissionCr.getText().toString());
+        assertTrue(popup.isShowing());
         popup.getContentView().findViewById(R.id.close_sampling).performClick();
         assertEquals("Please select Start Date", saved(b));
         TestSupport.pickDate(b.dateCr, LocalDate.of(2031, 1, 15));
