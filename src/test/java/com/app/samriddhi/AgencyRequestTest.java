@@ -2,6 +2,7 @@ package com.app.samriddhi;
 
 import static com.app.samriddhi.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -454,6 +455,16 @@ public class AgencyRequestTest {
         months(s, "125", "130", "129");
         next(s);
         assertEquals("Shree News Agency Third month copies should be greater than or equal to current copies", alert());
+        // back on page 0 the button reads SAVE; it runs the page-0 checks, not the save
+        months(s, "125", "130", "135");
+        s.surveyFormBinding.btnNext.performClick();
+        idle();
+        dialog().findViewById(R.id.btnNo).performClick();
+        assertEquals(0, s.surveyFormBinding.viewPager.getCurrentItem());
+        s.remark_sf.setText("");
+        next(s);
+        assertEquals("Please Enter the remark", alert());
+        assertFalse(TestSupport.screenText(), TestSupport.screenText().contains("Are you sure want to save the data.."));
     }
 
     @Test
@@ -502,6 +513,8 @@ public class AgencyRequestTest {
 
         waitFor(() -> loaded.bitmap2 != null && loaded.bitmap3 != null);
         loaded.gstn.setText("23ABCPS1234K1Z5");
+        TestSupport.choose(loaded.aadhar_spinner, "Voter Id");
+        loaded.aadharProof.setText("ABC1234567");
         next(loaded);
         next(loaded);
         next(loaded);
@@ -511,6 +524,8 @@ public class AgencyRequestTest {
         assertEquals(1, third.agencyList.get(0).getAgencyRequestKYBP_count());
         KYBPActivity edited = kybp(third);
         waitFor(() -> edited.gstn.getText().toString().equals("23ABCPS1234K1Z5"));
+        assertEquals("Voter Id", edited.aadhar_spinner.getText().toString());
+        assertEquals("ABC1234567", edited.aadharProof.getText().toString());
     }
 
     @Test
@@ -535,7 +550,10 @@ public class AgencyRequestTest {
         next(k);
         next(k);
         assertEquals("Please select agent DOB ", alert());
-        TestSupport.pickDate(k.agent_dob, LocalDate.of(1985, 5, 10));
+        // 19 years and 20 days old: an adult by the > 18 check
+        LocalDate adult = LocalDate.now().minusYears(19).minusDays(20);
+        TestSupport.pickDate(k.agent_dob, adult);
+        assertEquals(adult.getYear() + "-" + adult.getMonthValue() + "-" + adult.getDayOfMonth(), k.agent_dob.getText().toString());
         next(k);
         assertEquals("Please enter nominee name", alert());
         k.nomi_name.setText("Sunita Sharma");
