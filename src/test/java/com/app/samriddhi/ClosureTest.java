@@ -66,7 +66,7 @@ public class ClosureTest {
 
     private static AgencyCloseActivity code(AgencyCloseActivity form, String agencyCode) {
         form.agencyCloseBinding.editAgentCode.setText(agencyCode);
-        waitFor(() -> !form.strAgencyStartDate.isEmpty());
+        waitFor(() -> !form.strAgencyStartDate.isEmpty() && !text(form, R.id.txtAgentName).isEmpty());
         return form;
     }
 
@@ -177,6 +177,13 @@ public class ClosureTest {
     public void formChecksThenDeathWithNomineeAndPdf() throws Exception {
         TestSupport.login("10000004", "uh@1234");
         AgencyCloseActivity form = TestSupport.open(AgencyCloseActivity.class);
+        submit(form);
+        assertEquals("Enter Agency Code", ShadowToast.getTextOfLatestToast());
+        code(form, "30000004");
+        form.agencyCloseBinding.editAgentCode.setText("39999999"); // no such agency: the earlier details go
+        waitFor(() -> form.progressDialog == null);
+        assertEquals("", text(form, R.id.txtAgentName));
+        assertEquals("Unable to load agency details", ShadowToast.getTextOfLatestToast());
         submit(form);
         assertEquals("Enter Agency Code", ShadowToast.getTextOfLatestToast());
         code(form, "30000005");

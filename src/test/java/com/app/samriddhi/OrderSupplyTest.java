@@ -167,6 +167,19 @@ public class OrderSupplyTest {
         assertTrue(shown, shown.contains("Ramesh News Agency (30000001)\nSale qty\n60\nProposed\n60\nRemark"));
         assertEquals("90 94 502 461 41", totals(po, R.id.txtSalesJJ, R.id.txtRefJJ, R.id.txtSaleTotal, R.id.txtRefTotal, R.id.txtTotalCopiesDiff));
         assertEquals("Increase 44 Decrease 0 Total 44", totals(po, R.id.txtInc, R.id.txtDec, R.id.txtINCDECTotal));
+
+        // 5 % of 250 is 12.5 copies, rounded to 13; the free sale total adds the increment to the proposed copies
+        po.noofcopy_ac.setText("5");
+        po.noofcopy_ac.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitFor(() -> po.loader.getVisibility() == View.GONE && "126".equals(po.poAdapter.getArrayData().get(3).getProposed_qty()));
+        shown = screenText();
+        assertTrue(shown, shown.contains("Ramesh News Agency (30000001)\nSale qty\n250\nProposed\n263\n"));
+        assertEquals("394", text(po, R.id.txtSalesMain));
+        po.radioQTD.performClick();
+        po.noofcopy_ac.setText("2");
+        po.noofcopy_ac.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitFor(() -> po.loader.getVisibility() == View.GONE && "252".equals(po.poAdapter.getArrayData().get(0).getProposed_qty()));
+        assertEquals("379 7 6", totals(po, R.id.txtSalesMain, R.id.txtSaleFree, R.id.txtRefFree));
     }
 
     @Test
@@ -278,6 +291,18 @@ public class OrderSupplyTest {
         load(queue, () -> TestSupport.choose(queue.tvstatus, "Approved"));
         shown = screenText();
         assertTrue(shown, shown.contains("Ujjain Samachar Kendra (30000007)\nApproved\nSale qty\n150\nProposed\n165"));
+    }
+
+    @Test
+    public void selectAllTappedBeforeTheOrdersLoadWaitsForThem() {
+        TestSupport.login("10000004", "uh@1234");
+        PendingOrdersActivity queue = TestSupport.open(PendingOrdersActivity.class);
+        TestSupport.choose(queue.tvstatus, "All Pending");
+        assertEquals(View.VISIBLE, queue.selectAll.getVisibility());
+        queue.selectAll.performClick(); // the orders of the status are still loading
+        waitFor(() -> queue.poAdapter != null);
+        assertTrue(queue.selectAll.isChecked());
+        assertEquals("All Pending", queue.tvstatus.getText().toString());
     }
 
     @Test
