@@ -1,7 +1,6 @@
 package com.app.samriddhi;
 
 import android.app.Application;
-import android.support.v4.media.e_2;
 import android.util.Log;
 
 import com.app.samriddhi.api.ApiService;
@@ -33,7 +32,7 @@ public class SamriddhiApplication extends Application {
    }
 
    private void initApiService() {
-      StringBuilder message = e_2.a("initApiService: ");
+      StringBuilder message = new StringBuilder("initApiService: ");
       // The token itself is not written to the log
       message.append(FirebaseInstanceId.getInstance().getToken() != null ? "token available" : "no token");
       Log.d("FCM Token=", message.toString());
