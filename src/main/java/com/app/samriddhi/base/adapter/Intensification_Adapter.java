@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -93,7 +94,7 @@ public class Intensification_Adapter extends RecyclerView.Adapter<Intensificatio
         // 8 is View.GONE. With a single row there is no delete icon, and deleteItemAt also
         // refuses, so at least one row always remains.
         if (this.srList.size() == 1) {
-            holder.deleteItem.setVisibility(8);
+            holder.deleteItem.setVisibility(View.GONE);
         } else {
             holder.deleteItem.setVisibility(View.VISIBLE);
         }
@@ -236,7 +237,7 @@ public class Intensification_Adapter extends RecyclerView.Adapter<Intensificatio
             @Override
             public void onFailure(@NonNull Call<String> call, @NonNull Throwable t) {
                 Intensification_Adapter.this.enableLoadingBar(false);
-                Toast.makeText(Intensification_Adapter.this.mcontext, "Something Went Wrong", 0).show();
+                Toast.makeText(Intensification_Adapter.this.mcontext, "Something Went Wrong", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -279,10 +280,10 @@ public class Intensification_Adapter extends RecyclerView.Adapter<Intensificatio
                     try {
                         // For a non-2xx reply, the error body is shown. If reading the body fails,
                         // the HTTP status message is shown instead.
-                        Toast.makeText(Intensification_Adapter.this.mcontext, "error message" + response.errorBody().string(), 0).show();
-                    } catch (IOException e2) {
-                        Toast.makeText(Intensification_Adapter.this.mcontext, "error message" + response.message(), 0).show();
-                        e2.printStackTrace();
+                        Toast.makeText(Intensification_Adapter.this.mcontext, "error message" + response.errorBody().string(), Toast.LENGTH_SHORT).show();
+                    } catch (IOException e) {
+                        Toast.makeText(Intensification_Adapter.this.mcontext, "error message" + response.message(), Toast.LENGTH_SHORT).show();
+                        e.printStackTrace();
                     }
                     Intensification_Adapter.this.enableLoadingBar(false);
                 }
@@ -291,17 +292,17 @@ public class Intensification_Adapter extends RecyclerView.Adapter<Intensificatio
     }
 
     /**
-     * An existing dialog is reused rather than stacked. str and str2 are not used, and z only sets
-     * whether the dialog is cancelable.
+     * An existing dialog is reused rather than stacked. title and message are not used, and
+     * isCancelable only sets whether the dialog is cancelable.
      */
-    public void loadProgressBar(String str, String str2, boolean z) {
+    public void loadProgressBar(String title, String message, boolean isCancelable) {
         if (this.progressDialog == null) {
-            this.progressDialog = ProgressDialog.show(this.mcontext, null, null, false, z);
+            this.progressDialog = ProgressDialog.show(this.mcontext, null, null, false, isCancelable);
         }
         this.progressDialog.setContentView(R.layout.progress_bar);
-        ImageView imageView = (ImageView) this.progressDialog.findViewById(R.id.img_loader);
-        Glide.with(this.mcontext).load(Integer.valueOf(R.drawable.loader_new)).into(imageView);
-        // ColorDrawable(0) is fully transparent, so only the animated loader image is visible.
-        this.progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        ImageView imageView = this.progressDialog.findViewById(R.id.img_loader);
+        Glide.with(this.mcontext).load(R.drawable.loader_new).into(imageView);
+        // A transparent background leaves only the animated loader image visible.
+        this.progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 }
