@@ -127,7 +127,7 @@ public class StateListModel extends BaseModel {
      * Returns closedCount as text, e.g. 5 gives "5", and gives "0" when the count is null.
      */
     public String getCloseCopyCount(Context context) {
-        String countGrievance = closedCount != null ? new StringBuilder().append("").append(closedCount).toString() : "0";
+        String countGrievance = closedCount != null ? "" + closedCount : "0";
 
         return countGrievance;
     }
@@ -225,7 +225,7 @@ public class StateListModel extends BaseModel {
             strCopyData = !billing.isEmpty() ? SystemUtility.getFormatDecimalValue(Float.parseFloat(billing)) : strCopyData;
         else if (screenName.equalsIgnoreCase("DashBoardGrievance")) {
             // Same null-to-"0" rule as getCloseCopyCount, e.g. openCount 3 gives "3".
-            strCopyData = openCount != null ? new StringBuilder().append("").append(openCount).toString() : "0";
+            strCopyData = openCount != null ? "" + openCount : "0";
         } else if (screenName.equalsIgnoreCase("DashBoardNoOfCopies"))
             strCopyData = paidCopy;
         else

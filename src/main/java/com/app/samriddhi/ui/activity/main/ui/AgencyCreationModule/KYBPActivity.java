@@ -2873,8 +2873,7 @@ public class KYBPActivity extends BaseActivity implements NewsPaperAdapterList.O
                 && now.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) {
             age--;
         }
-        Integer ageInt = new Integer(age);
-        return ageInt;
+        return age;
     }
 
 
