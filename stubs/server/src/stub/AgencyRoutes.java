@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.function.BiConsumer;
 
 /**
- * New agency requests (issue 9): the masters of data/agency.json, the agency lookup by code, requests
+ * New agency requests: the masters of data/agency.json, the agency lookup by code, requests
  * (table agency_requests), their proposed agencies (agency_details), surveys (agency_surveys) and KYBP
  * forms (agency_kybp). A detail's form counts are computed from those tables and from agency_cir
  * (circulation forms: ag_detail_id, mainorjj MAIN or JJ); a request's level flags come from its details.

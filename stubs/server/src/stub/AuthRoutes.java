@@ -9,7 +9,7 @@ import java.time.LocalDateTime;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Start path: server settings, login, sign-up with OTP, forgot password, language (issue 3). */
+/** Start path: server settings, login, sign-up with OTP, forgot password, language. */
 public class AuthRoutes {
 
     /** OTPs made and not used yet: by agent id (sign-up) and by mobile (forgot password). */

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Billing, payment, invoice and ledger (issue 6). data/billing.json holds per agency an opening
+ * Billing, payment, invoice and ledger. data/billing.json holds per agency an opening
  * balance, its ASD and its billed past months (months ago, credit note, payments by day); each bill
  * is the month's paid copies at the edition rates (CopiesRoutes). The bills, the ledger and the bill
  * PDF are computed from them, together with the payments (Pay now) and bill confirmations the app sends.

@@ -5,7 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * Circulation forms and the request lists (issue 10): the team of a state and unit (from users.json),
+ * Circulation forms and the request lists: the team of a state and unit (from users.json),
  * editions, routes, dropping points, commission slabs and ASD norms of data/circulation.json, ASD days,
  * the main and JJ circulation forms of a proposed agency (table agency_cir) and the list of all requests.
  */

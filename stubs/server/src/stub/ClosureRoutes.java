@@ -12,7 +12,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Agency closure (issue 11): agency details, paid copies per day and monthly billing computed from
+ * Agency closure: agency details, paid copies per day and monthly billing computed from
  * each agency's copies per weekday, rate and payments; closure requests with their file and the
  * approvals of each level (data/closure.json).
  */

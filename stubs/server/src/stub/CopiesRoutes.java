@@ -13,7 +13,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Copies calendar and the sales hierarchy lists (issue 7), from data/copies.json: editions, paid copies
+ * Copies calendar and the sales hierarchy lists, from data/copies.json: editions, paid copies
  * per agency, day and edition, and each agency's state, city, channel, sales org, group and district.
  */
 public class CopiesRoutes {

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Grievances (issue 8): complaint/query/suggestion/request categories, submissions with their images
+ * Grievances: complaint/query/suggestion/request categories, submissions with their images
  * and their status (agentservices/* on the grievance hosts), and the incident flow of an agent.
  * Seed data: data/grievance.json.
  */

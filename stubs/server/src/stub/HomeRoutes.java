@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Home (issue 4): dashboard figures (computed from copies, billing and grievances), notifications and
+ * Home: dashboard figures (computed from copies, billing and grievances), notifications and
  * their read flags, contact us, child agencies of a parent agent, and the app store's page of the app
  * (its current version), from data/home.json.
  */

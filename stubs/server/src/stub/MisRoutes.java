@@ -9,7 +9,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 /**
- * Daily MIS entry (issue 13), from data/mis.json: today's agency rows of the user with their totals,
+ * Daily MIS entry, from data/mis.json: today's agency rows of the user with their totals,
  * and the unsold (fresh and old in the BrJhUnitList units) submitted for them, stored per PO line.
  */
 public class MisRoutes {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Daily order supply (issue 12), from data/orders.json: the sale and reference PO lines of the units of
+ * Daily order supply, from data/orders.json: the sale and reference PO lines of the units of
  * the user's sales office for a sale date (today+1 to today+5), generated orders (stored, auto-approved
  * within the base limits, else pending) and their approval or rejection.
  */

@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 
 import java.util.Base64;
 
-/** Agent profile (issue 5): the profile of an agency and its update, kept per BP in data/profile.json. */
+/** Agent profile: the profile of an agency and its update, kept per BP in data/profile.json. */
 public class ProfileRoutes {
 
     public static void register() {

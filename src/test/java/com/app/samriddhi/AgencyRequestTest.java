@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 9: raising a new agency request, the agency lookup, the request view, survey and KYBP forms. */
+/** Raising a new agency request, the agency lookup, the request view, survey and KYBP forms. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class AgencyRequestTest {

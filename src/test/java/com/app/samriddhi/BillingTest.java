@@ -41,7 +41,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Locale;
 
-/** Issue 6: bills and outstanding, paying through a bank, the invoice and its confirmation, the ledger and its PDF. */
+/** Bills and outstanding, paying through a bank, the invoice and its confirmation, the ledger and its PDF. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class BillingTest {

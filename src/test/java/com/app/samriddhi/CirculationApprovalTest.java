@@ -43,7 +43,7 @@ import okhttp3.RequestBody;
 
 import java.time.LocalDate;
 
-/** Issue 10: circulation forms, the request lists and their approval by UOH, SOH and HO. */
+/** Circulation forms, the request lists and their approval by UOH, SOH and HO. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class CirculationApprovalTest {

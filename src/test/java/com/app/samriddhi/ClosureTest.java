@@ -48,7 +48,7 @@ import java.util.Locale;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Issue 11: closure status list, raising a closure request, copies and billing of the last months. */
+/** Closure status list, raising a closure request, copies and billing of the last months. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp") // a tall screen lays out every row of the lists
 public class ClosureTest {

@@ -51,7 +51,7 @@ import java.util.Map;
 import jxl.Sheet;
 import jxl.Workbook;
 
-/** Issue 7: the copies calendar, its date range and spreadsheet, and the sales hierarchy lists. */
+/** The copies calendar, its date range and spreadsheet, and the sales hierarchy lists. */
 @RunWith(RobolectricTestRunner.class)
 public class CopiesTest {
 

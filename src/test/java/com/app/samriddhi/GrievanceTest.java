@@ -60,7 +60,7 @@ import java.util.Locale;
 
 import javax.imageio.ImageIO;
 
-/** Issue 8: grievances submitted with images, followed by their status, and the incident flow of an agent. */
+/** Grievances submitted with images, followed by their status, and the incident flow of an agent. */
 @RunWith(RobolectricTestRunner.class)
 public class GrievanceTest {
 

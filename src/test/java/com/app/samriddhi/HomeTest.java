@@ -74,7 +74,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-/** Issue 4: dashboard, drawer, notifications, push, contact us, app update, agent selection, coach marks. */
+/** Dashboard, drawer, notifications, push, contact us, app update, agent selection, coach marks. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

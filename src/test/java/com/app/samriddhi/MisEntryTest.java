@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 13: today's MIS from the dashboard reports tile, its save and the unsold check. */
+/** Today's MIS from the dashboard reports tile, its save and the unsold check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class MisEntryTest {

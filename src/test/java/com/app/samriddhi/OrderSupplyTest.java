@@ -36,7 +36,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 
-/** Issue 12: daily PO review, bulk change, generating the order, the approval queue. */
+/** Daily PO review, bulk change, generating the order, the approval queue. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class OrderSupplyTest {

@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 
-/** Issue 5: an agent's profile, viewed from its entry points, edited and saved on the stand-in server. */
+/** An agent's profile, viewed from its entry points, edited and saved on the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 // The package named here holds no class; it gives these tests a sandbox of their own, so no spinner
 // made under the default shadows (whose shadow type Robolectric caches per class) meets DeviceSpinner.

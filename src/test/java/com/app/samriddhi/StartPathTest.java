@@ -43,7 +43,7 @@ import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 
-/** Issue 3: launch, language, login, sign-up, forgot password, logout, session expiry, offline banner. */
+/** Launch, language, login, sign-up, forgot password, logout, session expiry, offline banner. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
 
