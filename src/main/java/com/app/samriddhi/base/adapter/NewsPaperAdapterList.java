@@ -56,9 +56,7 @@ public class NewsPaperAdapterList extends RecyclerView.Adapter<NewsPaperAdapterL
         this.onMenuListClicklistener = onMeneuClickListnser;
         // A separate list holding the same model objects, so a status toggled in a filtered view
         // is also kept in the snapshot.
-        ArrayList arrayList = new ArrayList();
-        this.searchArray = arrayList;
-        arrayList.addAll(menuClassList);
+        this.searchArray = new ArrayList<>(menuClassList);
         this.mContext = context;
     }
 
@@ -82,8 +80,8 @@ public class NewsPaperAdapterList extends RecyclerView.Adapter<NewsPaperAdapterL
                 int size = NewsPaperAdapterList.this.searchArray.size();
                 ArrayList arrayList = new ArrayList();
                 for (int i = 0; i < size; i++) {
-                    NewsPaperModel newsPaperModel = (NewsPaperModel) NewsPaperAdapterList.this.searchArray.get(i);
-                    if (((NewsPaperModel) NewsPaperAdapterList.this.searchArray.get(i)).getPaperName().toLowerCase().contains(lowerCase)) {
+                    NewsPaperModel newsPaperModel = NewsPaperAdapterList.this.searchArray.get(i);
+                    if (newsPaperModel.getPaperName().toLowerCase().contains(lowerCase)) {
                         arrayList.add(newsPaperModel);
                     }
                 }
