@@ -315,16 +315,16 @@ public class KYBPActivity extends BaseActivity implements NewsPaperAdapterList.O
 
     public void addKyBpForm(AgencyRequestKYBPSetModel agencyRequestKYBPSetModel) {
         enableLoadingBar(true);
-        Call<String> getVechileDamegeList = null;
+        Call<String> kybpRequest = null;
         // formStatus above zero sends an update for the existing record keyed by kybp_id;
         // otherwise a new form is created. The field is static; onCreate sets it back to 0 before
         // edit mode sets it to 1.
         if (formStatus > 0) {
-            getVechileDamegeList = SamriddhiApplication.getmInstance().getApiService().updateKYPRequest(kybp_id,agencyRequestKYBPSetModel);
+            kybpRequest = SamriddhiApplication.getmInstance().getApiService().updateKYPRequest(kybp_id,agencyRequestKYBPSetModel);
         }else {
-            getVechileDamegeList = SamriddhiApplication.getmInstance().getApiService().addKyBPForm(agencyRequestKYBPSetModel);
+            kybpRequest = SamriddhiApplication.getmInstance().getApiService().addKyBPForm(agencyRequestKYBPSetModel);
         }
-        getVechileDamegeList.enqueue(new Callback<String>() {
+        kybpRequest.enqueue(new Callback<String>() {
             @Override
             public void onResponse(@NonNull Call<String> call, @NonNull Response<String> response) {
                 if (response.isSuccessful()) {
