@@ -15,6 +15,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,6 +25,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.samriddhi.SamriddhiApplication;
 import com.app.samriddhi.ui.activity.main.ui.ActivityGrievance;
 import com.app.samriddhi.ui.activity.main.ui.AgentListActivity;
 import com.app.samriddhi.ui.activity.main.ui.BillingActivity;
@@ -41,8 +43,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
 import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Locale;
@@ -50,6 +54,9 @@ import java.util.Map;
 
 import jxl.Sheet;
 import jxl.Workbook;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /** The copies calendar, its date range and spreadsheet, and the sales hierarchy lists. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +111,14 @@ public class CopiesTest {
         NoOfCopiesActivity screen = launch(intent);
         waitFor(() -> copies.equals(calendar(screen).get(day)));
         return screen;
+    }
+
+    /** Waits until no request of the app is in flight and its reply has run. */
+    private static void waitForReplies() {
+        Retrofit retrofit = ReflectionHelpers.getField(Proxy.getInvocationHandler(SamriddhiApplication.getmInstance().getApiService()), "this$0");
+        Dispatcher requests = ((OkHttpClient) retrofit.callFactory()).dispatcher();
+        waitFor(() -> requests.runningCallsCount() == 0 && requests.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static RecyclerView list(Activity a, int id) {
@@ -246,10 +261,12 @@ public class CopiesTest {
                 key(TODAY), String.valueOf(seed(TODAY, "30000100", "30000101", "30000102")));
         ((Spinner) screen.findViewById(R.id.spinner_total_copies)).setSelection(1);
         waitFor(() -> String.valueOf(seed(TODAY, "30000101")).equals(calendar(screen).get(key(TODAY))));
+        waitForReplies(); // a selection can send its request twice
         Spinner editions = screen.findViewById(R.id.spinner_editions);
         for (int i = 0; i < editions.getCount(); i++)
             if ("Jaipur Dak".equals(editions.getItemAtPosition(i))) editions.setSelection(i);
         waitFor(() -> screenText().contains("No result found") && calendar(screen).isEmpty());
+        waitForReplies();
         for (Dialog d : ShadowDialog.getShownDialogs()) d.dismiss();
         waitFor(() -> !screenText().contains("No result found"));
         screen.findViewById(R.id.img_excel).performClick();
