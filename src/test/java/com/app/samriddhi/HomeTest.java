@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -439,6 +440,18 @@ public class HomeTest {
         Intent store = TestSupport.nextStarted(home);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.app.samriddhi", store.getDataString());
+        // back from the store while the dialog still shows: no second dialog over it
+        ShadowLog.clear();
+        TestSupport.controller(home).pause().resume();
+        TestSupport.waitFor(() -> !ShadowLog.getLogsForTag("update").isEmpty());
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
+    }
+
+    @Test
+    public void installNewerThanTheStoreShowsNoUpdateDialog() {
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0.100";
+        home("30000001", "ag@1234");
+        assertFalse(TestSupport.screenText().contains("UPDATE"));
     }
 
     @Test

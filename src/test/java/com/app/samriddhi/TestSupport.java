@@ -118,6 +118,12 @@ public final class TestSupport {
         }
     }
 
+    /** The controller of a started screen, to take it through pause and resume as Android does. */
+    public static ActivityController<?> controller(Activity activity) {
+        for (ActivityController<?> c : STARTED) if (c.get() == activity) return c;
+        throw new IllegalStateException("not started: " + activity);
+    }
+
     /** Starts the screen as the app does and passes over the screens started before it (Home after login). */
     public static <T extends Activity> T open(Class<T> screen) {
         T activity = launch(new Intent(RuntimeEnvironment.getApplication(), screen));

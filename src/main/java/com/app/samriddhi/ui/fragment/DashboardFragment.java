@@ -106,6 +106,7 @@ public class DashboardFragment extends BaseFragment implements IDashboardView, V
     public int showCount = 0;
     public RelativeLayout.LayoutParams secondParams = null;
     public String currentVersion = "";
+    private Dialog updateDialog;
     public ArrayList<DrawerModel> arrDrawerData;
     public String[] arrItems = {};
     private AppUpdateManager appUpdateManager;
@@ -503,11 +504,12 @@ public class DashboardFragment extends BaseFragment implements IDashboardView, V
         public void onPostExecute(String onlineVersion) {
             super.onPostExecute(onlineVersion);
             if (onlineVersion != null && !onlineVersion.isEmpty() && getActivity() != null && !getActivity().isFinishing()) {
-                // Versions are compared as plain strings, so any difference from the installed
-                // versionName opens the dialog, whether the store value is higher or lower.
-                if (!currentVersion.equals(onlineVersion)) {
+                // Only a store version above the installed versionName opens the dialog, and only
+                // when the one from an earlier resume is no longer showing.
+                if (isNewerVersion(onlineVersion, currentVersion) && (updateDialog == null || !updateDialog.isShowing())) {
                     Log.e("dfhgjdfgdf", "Update App");
                     Dialog alertDialog = new Dialog(getActivity());
+                    updateDialog = alertDialog;
                     alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     // The dialog cannot be dismissed by back or by an outside tap. Its only
                     // control opens the store listing.
@@ -537,6 +539,26 @@ public class DashboardFragment extends BaseFragment implements IDashboardView, V
         }
     }
 
+    /**
+     * Compares dotted version numbers part by part ("1.0.10" is above "1.0.9"). A store value that is
+     * not such a number, e.g. "Varies with device", is never newer.
+     */
+    private static boolean isNewerVersion(String online, String installed) {
+        String[] onlineParts = online.trim().split("\\."), installedParts = installed.trim().split("\\.");
+        try {
+            for (int i = 0; i < Math.max(onlineParts.length, installedParts.length); i++) {
+                int onlinePart = i < onlineParts.length ? Integer.parseInt(onlineParts[i]) : 0;
+                int installedPart = i < installedParts.length ? Integer.parseInt(installedParts[i]) : 0;
+                if (onlinePart != installedPart) {
+                    return onlinePart > installedPart;
+                }
+            }
+        } catch (NumberFormatException e) {
+            return false;
+        }
+        return false;
+    }
+
     @Override
     public void onResume() {
         super.onResume();
@@ -548,8 +570,7 @@ public class DashboardFragment extends BaseFragment implements IDashboardView, V
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        // A new scrape starts on every resume. The update dialog can therefore appear again each
-        // time the screen comes back.
+        // A new scrape starts on every resume; a dialog still showing from an earlier one is kept.
         new GetVersionCode().execute();
     }
 
