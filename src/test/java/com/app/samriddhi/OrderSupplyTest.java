@@ -282,6 +282,8 @@ public class OrderSupplyTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Select Order", ShadowToast.getTextOfLatestToast());
         row(queue, 0).checkItem.performClick();
+        queue.poAdapter.notifyItemChanged(0); // the row is bound again, as after a scroll
+        assertTrue(row(queue, 0).checkItem.isChecked());
         load(queue, queue.btnApprove::performClick);
         assertTrue(ShadowToast.showedToast("Order Approved Successfully :"));
         assertEquals("Orders not found", ShadowToast.getTextOfLatestToast());

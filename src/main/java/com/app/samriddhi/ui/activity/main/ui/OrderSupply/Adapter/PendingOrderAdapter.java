@@ -73,6 +73,9 @@ public class PendingOrderAdapter extends RecyclerView.Adapter<PendingOrderAdapte
         this.searchArray = new ArrayList<>();
         this.searchArray.addAll(this.dataAdapters);
         this.context = context;
+        for (DailyPOModal row : this.dataAdapters) {
+            row.setCheckedItem(allstatus == 1 ? "1" : "0");
+        }
     }
 
     /**
@@ -145,6 +148,8 @@ public class PendingOrderAdapter extends RecyclerView.Adapter<PendingOrderAdapte
         final DailyPOModal dataAdapterOBJ = dataAdapters.get(position);
 
         // Setting values to View elements
+        // The listener of the row this holder showed before must not hear the state set below.
+        Viewholder.checkItem.setOnCheckedChangeListener(null);
         Viewholder.txtMainEditionName.setText(dataAdapterOBJ.getCust_name() + " (" + dataAdapterOBJ.getSold_to_party() + ")");
         Viewholder.tvEdtion.setText(dataAdapterOBJ.getEdi_name());
         Viewholder.tvCopyType.setText(dataAdapterOBJ.getCopies_type());
@@ -163,9 +168,9 @@ public class PendingOrderAdapter extends RecyclerView.Adapter<PendingOrderAdapte
         
         // Logic for setting visibility and status
         if (dataAdapterOBJ.getOrderApproval().equals("0")) {
-            // allstatus overwrites checkedItem on every bind, so a manual check is reset whenever
-            // the row is rebound.
-            if (allstatus == 1) {
+            // The box shows the row's own checkedItem, which allstatus set for every row when the
+            // adapter was built, so a manual check survives a rebind.
+            if (dataAdapterOBJ.getCheckedItem().equals("1")) {
                 Viewholder.checkItem.setChecked(true);
                 dataAdapters.get(position).setCheckedItem("1");
             } else {
@@ -184,7 +189,7 @@ public class PendingOrderAdapter extends RecyclerView.Adapter<PendingOrderAdapte
             Viewholder.checkItem.setVisibility(View.GONE);
             Viewholder.editSaleQTD.setVisibility(View.GONE);
             Viewholder.txtEditSale.setVisibility(View.VISIBLE);
-            if (allstatus == 1) {
+            if (dataAdapterOBJ.getCheckedItem().equals("1")) {
                 Viewholder.checkItem.setChecked(true);
                 dataAdapters.get(position).setCheckedItem("1");
             } else {
@@ -192,7 +197,7 @@ public class PendingOrderAdapter extends RecyclerView.Adapter<PendingOrderAdapte
                 dataAdapters.get(position).setCheckedItem("0");
             }
         } else {
-            if (allstatus == 1) {
+            if (dataAdapterOBJ.getCheckedItem().equals("1")) {
                 Viewholder.checkItem.setChecked(true);
                 dataAdapters.get(position).setCheckedItem("1");
             } else {
