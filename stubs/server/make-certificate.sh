@@ -9,7 +9,7 @@ mkdir -p "$dir"
 [ -f "$dir/server.p12" ] && [ -f "$dir/truststore.p12" ] && exit 0
 rm -f "$dir/server.p12" "$dir/truststore.p12" "$dir/stub.cer"
 san=""
-for h in api.example api.orders.example orders.example live.example live.app.example live.agencyportal.example \
+for h in api.example api.app.example grievance-api.example api.orders.example orders.example live.example live.app.example live.agencyportal.example \
          feedback.portal.example play.google.com '*.service.example' localhost; do
     san="$san,dns:$h"
 done

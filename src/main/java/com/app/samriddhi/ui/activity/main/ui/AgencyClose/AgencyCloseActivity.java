@@ -331,7 +331,7 @@ public class AgencyCloseActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AndroidNetworking.post("http://api.example/dash/api/agency-details")
+        AndroidNetworking.post("https://api.example/dash/api/agency-details")
                 .addHeaders("Authorization", Credentials.basic("API_USERNAME", "API_PASSWORD"))
                 .addJSONObjectBody(jsonObject)
 
@@ -411,7 +411,7 @@ public class AgencyCloseActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        AndroidNetworking.post("http://api.example/dash/api/agency-closure-update")
+        AndroidNetworking.post("https://api.example/dash/api/agency-closure-update")
                 .addHeaders("Authorization", Credentials.basic("API_USERNAME", "API_PASSWORD"))
                 .addJSONObjectBody(jsonObject)
                 .setTag("Detail")
@@ -431,7 +431,7 @@ public class AgencyCloseActivity extends BaseActivity {
                                     finish();
                                     return;
                                 }
-                                AndroidNetworking.upload("http://api.example/dash/api/agency-closure-file-upload/" + response.getString("id"))
+                                AndroidNetworking.upload("https://api.example/dash/api/agency-closure-file-upload/" + response.getString("id"))
                                         .addHeaders("Authorization", Credentials.basic("API_USERNAME", "API_PASSWORD"))
                                         .addMultipartFile("image", ImageFile)
                                         .setTag("Upload")

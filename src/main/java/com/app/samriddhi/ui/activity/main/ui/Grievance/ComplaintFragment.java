@@ -220,7 +220,7 @@ public class ComplaintFragment extends BaseFragment {
         enableLoadingBar(true);
         if (mDetials123.size() == 5) {
             Log.e("dfgdfgdfg", "5");
-            AndroidNetworking.upload("http://grievance-api.example/agentservices/insertCqrs")
+            AndroidNetworking.upload("https://grievance-api.example/agentservices/insertCqrs")
                     .addMultipartParameter("cat_id", strCatId)
                     .addMultipartParameter("sub_cat_id", strSubCatId)
                     .addMultipartParameter("agent_id", PreferenceManager.getAgentId(getActivity()))
@@ -267,7 +267,7 @@ public class ComplaintFragment extends BaseFragment {
 
         if (mDetials123.size() == 4) {
             Log.e("dfgdfgdfg", "4");
-            AndroidNetworking.upload("http://grievance-api.example/agentservices/insertCqrs")
+            AndroidNetworking.upload("https://grievance-api.example/agentservices/insertCqrs")
                     .addMultipartParameter("cat_id", strCatId)
                     .addMultipartParameter("sub_cat_id", strSubCatId)
                     .addMultipartParameter("agent_id", PreferenceManager.getAgentId(getActivity()))
@@ -314,7 +314,7 @@ public class ComplaintFragment extends BaseFragment {
 
         if (mDetials123.size() == 3) {
             Log.e("dfgdfgdfg", "3");
-            AndroidNetworking.upload("http://grievance-api.example/agentservices/insertCqrs")
+            AndroidNetworking.upload("https://grievance-api.example/agentservices/insertCqrs")
                     .addMultipartParameter("cat_id", strCatId)
                     .addMultipartParameter("sub_cat_id", strSubCatId)
                     .addMultipartParameter("agent_id", PreferenceManager.getAgentId(getActivity()))
@@ -360,7 +360,7 @@ public class ComplaintFragment extends BaseFragment {
 
         if (mDetials123.size() == 2) {
             Log.e("dfgdfgdfg", "2");
-            AndroidNetworking.upload("http://grievance-api.example/agentservices/insertCqrs")
+            AndroidNetworking.upload("https://grievance-api.example/agentservices/insertCqrs")
                     .addMultipartParameter("cat_id", strCatId)
                     .addMultipartParameter("sub_cat_id", strSubCatId)
                     .addMultipartParameter("agent_id", PreferenceManager.getAgentId(getActivity()))
@@ -405,7 +405,7 @@ public class ComplaintFragment extends BaseFragment {
 
         if (mDetials123.size() == 1) {
             Log.e("dfgdfgdfg", "1");
-            AndroidNetworking.upload("http://grievance-api.example/agentservices/insertCqrs")
+            AndroidNetworking.upload("https://grievance-api.example/agentservices/insertCqrs")
                     .addMultipartParameter("cat_id", strCatId)
                     .addMultipartParameter("sub_cat_id", strSubCatId)
                     .addMultipartParameter("agent_id", PreferenceManager.getAgentId(getActivity()))
@@ -448,7 +448,7 @@ public class ComplaintFragment extends BaseFragment {
 
         if (mDetials123.size() == 0) {
             Log.e("dfgdfgdfg", "0");
-            AndroidNetworking.upload("http://grievance-api.example/agentservices/insertCqrs")
+            AndroidNetworking.upload("https://grievance-api.example/agentservices/insertCqrs")
                     .addMultipartParameter("cat_id", strCatId)
                     .addMultipartParameter("sub_cat_id", strSubCatId)
                     .addMultipartParameter("agent_id", PreferenceManager.getAgentId(getActivity()))
@@ -512,7 +512,7 @@ public class ComplaintFragment extends BaseFragment {
 
     public void getCategory() {
         flagCat = false;
-        AndroidNetworking.post("http://grievance-api.example/agentservices/fetchCatSubcat")
+        AndroidNetworking.post("https://grievance-api.example/agentservices/fetchCatSubcat")
                 .addBodyParameter("type", "c")
                 .build()
                 .getAsJSONObject(new JSONObjectRequestListener() {
@@ -560,7 +560,7 @@ public class ComplaintFragment extends BaseFragment {
     public void getSubCategory(String strCatId) {
         flagSubCat = false;
         strSubCatId = "";
-        AndroidNetworking.post("http://grievance-api.example/agentservices/fetchCatSubcat")
+        AndroidNetworking.post("https://grievance-api.example/agentservices/fetchCatSubcat")
                 .addBodyParameter("type", "c")
                 .addBodyParameter("parentId", strCatId)
                 .build()

@@ -266,7 +266,7 @@ public class QueryFragment extends BaseFragment {
 
         if (mDetials123.size() == 5) {
             Log.e("dfgdfgdfg", "5");
-            AndroidNetworking.upload("http://api.app.example/agentservices/insertCqrs")
+            AndroidNetworking.upload("https://api.app.example/agentservices/insertCqrs")
                     .addMultipartParameter("cat_id", strCatId)
                     .addMultipartParameter("sub_cat_id", strSubCatId)
                     .addMultipartParameter("agent_id", PreferenceManager.getAgentId(getActivity()))
@@ -318,7 +318,7 @@ public class QueryFragment extends BaseFragment {
         }
         if (mDetials123.size() == 4) {
             Log.e("dfgdfgdfg", "4");
-            AndroidNetworking.upload("http://api.app.example/agentservices/insertCqrs")
+            AndroidNetworking.upload("https://api.app.example/agentservices/insertCqrs")
                     .addMultipartParameter("cat_id", strCatId)
                     .addMultipartParameter("sub_cat_id", strSubCatId)
                     .addMultipartParameter("agent_id", PreferenceManager.getAgentId(getActivity()))
@@ -368,7 +368,7 @@ public class QueryFragment extends BaseFragment {
         }
         if (mDetials123.size() == 3) {
             Log.e("dfgdfgdfg", "3");
-            AndroidNetworking.upload("http://api.app.example/agentservices/insertCqrs")
+            AndroidNetworking.upload("https://api.app.example/agentservices/insertCqrs")
                     .addMultipartParameter("cat_id", strCatId)
                     .addMultipartParameter("sub_cat_id", strSubCatId)
                     .addMultipartParameter("agent_id", PreferenceManager.getAgentId(getActivity()))
@@ -418,7 +418,7 @@ public class QueryFragment extends BaseFragment {
         }
         if (mDetials123.size() == 2) {
             Log.e("dfgdfgdfg", "2");
-            AndroidNetworking.upload("http://api.app.example/agentservices/insertCqrs")
+            AndroidNetworking.upload("https://api.app.example/agentservices/insertCqrs")
                     .addMultipartParameter("cat_id", strCatId)
                     .addMultipartParameter("sub_cat_id", strSubCatId)
                     .addMultipartParameter("agent_id", PreferenceManager.getAgentId(getActivity()))
@@ -467,7 +467,7 @@ public class QueryFragment extends BaseFragment {
         }
         if (mDetials123.size() == 1) {
             Log.e("dfgdfgdfg", "1");
-            AndroidNetworking.upload("http://api.app.example/agentservices/insertCqrs")
+            AndroidNetworking.upload("https://api.app.example/agentservices/insertCqrs")
                     .addMultipartParameter("cat_id", strCatId)
                     .addMultipartParameter("sub_cat_id", strSubCatId)
                     .addMultipartParameter("agent_id", PreferenceManager.getAgentId(getActivity()))
@@ -514,7 +514,7 @@ public class QueryFragment extends BaseFragment {
         }
         if (mDetials123.size() == 0) {
             Log.e("dfgdfgdfg", "0");
-            AndroidNetworking.upload("http://api.app.example/agentservices/insertCqrs")
+            AndroidNetworking.upload("https://api.app.example/agentservices/insertCqrs")
                     .addMultipartParameter("cat_id", strCatId)
                     .addMultipartParameter("sub_cat_id", strSubCatId)
                     .addMultipartParameter("agent_id", PreferenceManager.getAgentId(getActivity()))
@@ -591,7 +591,7 @@ public class QueryFragment extends BaseFragment {
 
     public void getCategory() {
         flagCat = false;
-        AndroidNetworking.post("http://api.app.example/agentservices/fetchCatSubcat")
+        AndroidNetworking.post("https://api.app.example/agentservices/fetchCatSubcat")
                 .addBodyParameter("type", "q")
                 .build()
                 .getAsJSONObject(new JSONObjectRequestListener() {
@@ -645,7 +645,7 @@ public class QueryFragment extends BaseFragment {
 
     public void getSubCategory(String catId) {
         flagSubCat = false;
-        AndroidNetworking.post("http://api.app.example/agentservices/fetchCatSubcat")
+        AndroidNetworking.post("https://api.app.example/agentservices/fetchCatSubcat")
                 .addBodyParameter("type", "q")
                 .addBodyParameter("parentId", catId)
                 .build()

@@ -139,7 +139,7 @@ public class SuggestionFragment extends BaseFragment {
 
         if (mDetials123.size() == 5){
             Log.e("dfgdfgdfg", "5");
-            AndroidNetworking.upload("http://api.example/agentservices/insertCqrs")
+            AndroidNetworking.upload("https://api.example/agentservices/insertCqrs")
                 .addMultipartParameter("cat_id",strCatId)/*id of the category*/
                 .addMultipartParameter("sub_cat_id", strSubCatId) /*id of the subcategory*/
                 .addMultipartParameter("agent_id", PreferenceManager.getAgentId(getActivity())) /*agent_id*/
@@ -186,7 +186,7 @@ public class SuggestionFragment extends BaseFragment {
 
         if (mDetials123.size() == 4){
             Log.e("dfgdfgdfg", "4");
-            AndroidNetworking.upload("http://api.example/agentservices/insertCqrs")
+            AndroidNetworking.upload("https://api.example/agentservices/insertCqrs")
                     .addMultipartParameter("cat_id",strCatId)/*id of the category*/
                     .addMultipartParameter("sub_cat_id", strSubCatId) /*id of the subcategory*/
                     .addMultipartParameter("agent_id", PreferenceManager.getAgentId(getActivity())) /*agent_id*/
@@ -235,7 +235,7 @@ public class SuggestionFragment extends BaseFragment {
 
         if (mDetials123.size() == 3){
             Log.e("dfgdfgdfg", "3");
-            AndroidNetworking.upload("http://api.example/agentservices/insertCqrs")
+            AndroidNetworking.upload("https://api.example/agentservices/insertCqrs")
                     .addMultipartParameter("cat_id",strCatId)/*id of the category*/
                     .addMultipartParameter("sub_cat_id", strSubCatId) /*id of the subcategory*/
                     .addMultipartParameter("agent_id", PreferenceManager.getAgentId(getActivity())) /*agent_id*/
@@ -282,7 +282,7 @@ public class SuggestionFragment extends BaseFragment {
 
         if (mDetials123.size() == 2){
             Log.e("dfgdfgdfg", "2");
-            AndroidNetworking.upload("http://api.example/agentservices/insertCqrs")
+            AndroidNetworking.upload("https://api.example/agentservices/insertCqrs")
                     .addMultipartParameter("cat_id",strCatId)/*id of the category*/
                     .addMultipartParameter("sub_cat_id", strSubCatId) /*id of the subcategory*/
                     .addMultipartParameter("agent_id", PreferenceManager.getAgentId(getActivity())) /*agent_id*/
@@ -328,7 +328,7 @@ public class SuggestionFragment extends BaseFragment {
 
         if (mDetials123.size() == 1){
             Log.e("dfgdfgdfg", "1");
-            AndroidNetworking.upload("http://api.example/agentservices/insertCqrs")
+            AndroidNetworking.upload("https://api.example/agentservices/insertCqrs")
                     .addMultipartParameter("cat_id",strCatId)/*id of the category*/
                     .addMultipartParameter("sub_cat_id", strSubCatId) /*id of the subcategory*/
                     .addMultipartParameter("agent_id", PreferenceManager.getAgentId(getActivity())) /*agent_id*/
@@ -375,7 +375,7 @@ public class SuggestionFragment extends BaseFragment {
 
         if (mDetials123.size()==0){
             Log.e("dfgdfgdfg", "0");
-            AndroidNetworking.upload("http://api.example/agentservices/insertCqrs")
+            AndroidNetworking.upload("https://api.example/agentservices/insertCqrs")
                     .addMultipartParameter("cat_id",strCatId)/*id of the category*/
                     .addMultipartParameter("sub_cat_id", strSubCatId) /*id of the subcategory*/
                     .addMultipartParameter("agent_id", PreferenceManager.getAgentId(getActivity())) /*agent_id*/
@@ -554,7 +554,7 @@ public class SuggestionFragment extends BaseFragment {
 
     public void getCategory() {
         flagCat = false;
-        AndroidNetworking.post("http://api.example/agentservices/fetchCatSubcat")
+        AndroidNetworking.post("https://api.example/agentservices/fetchCatSubcat")
                 .addBodyParameter("type", "s")
                 .build()
                 .getAsJSONObject(new JSONObjectRequestListener() {
@@ -607,7 +607,7 @@ public class SuggestionFragment extends BaseFragment {
     }
     public void getSubCategory(String catId) {
         flagSubCat = false;
-        AndroidNetworking.post("http://api.example/agentservices/fetchCatSubcat")
+        AndroidNetworking.post("https://api.example/agentservices/fetchCatSubcat")
                 .addBodyParameter("type", "s")
                 .addBodyParameter("parentId", catId)
                 .build()
