@@ -3,9 +3,14 @@ package com.app.samriddhi.ui.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.IOException;
+import java.io.InvalidObjectException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 
 /**
  * Gson-mapped order/supply row that travels by Java serialization, not by Parcel. No
@@ -14,15 +19,16 @@ import org.json.JSONArray;
  */
 public class OrderSupplyModel implements Serializable {
     /**
-     * Null until a payload or setter supplies a value, so callers must check for null before
-     * iterating.
+     * Null until a setter supplies a value, so callers must check for null before iterating.
+     * JSONArray is not Serializable: both are transient, so Gson skips them, and writeObject and
+     * readObject carry them as JSON text.
      */
     @SerializedName("CIR_Order_Update")
     @Expose
-    private JSONArray cIROrderUpdate = null;
+    private transient JSONArray cIROrderUpdate = null;
     @SerializedName("base_copy")
     @Expose
-    private JSONArray baseCopy = null;
+    private transient JSONArray baseCopy = null;
     @SerializedName("bezei")
     @Expose
     private String bezei;
@@ -638,6 +644,24 @@ public class OrderSupplyModel implements Serializable {
 
     public void setcIROrderUpdate(JSONArray CIROrderUpdate) {
         this.cIROrderUpdate = CIROrderUpdate;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(cIROrderUpdate == null ? null : cIROrderUpdate.toString());
+        out.writeObject(baseCopy == null ? null : baseCopy.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        try {
+            String orderUpdate = (String) in.readObject();
+            String copies = (String) in.readObject();
+            cIROrderUpdate = orderUpdate == null ? null : new JSONArray(orderUpdate);
+            baseCopy = copies == null ? null : new JSONArray(copies);
+        } catch (JSONException e) {
+            throw new InvalidObjectException(e.getMessage());
+        }
     }
 
 
