@@ -166,17 +166,12 @@ public class PendingOrderAdapter extends RecyclerView.Adapter<PendingOrderAdapte
         Viewholder.txtSaleQTD.setText(dataAdapterOBJ.getSale_qtd());
         Viewholder.editRemark.setText(dataAdapterOBJ.getRemark());
         
+        // The box shows the row's own checkedItem, which allstatus set for every row when the
+        // adapter was built, so a manual check survives a rebind.
+        Viewholder.checkItem.setChecked(dataAdapterOBJ.getCheckedItem().equals("1"));
+
         // Logic for setting visibility and status
         if (dataAdapterOBJ.getOrderApproval().equals("0")) {
-            // The box shows the row's own checkedItem, which allstatus set for every row when the
-            // adapter was built, so a manual check survives a rebind.
-            if (dataAdapterOBJ.getCheckedItem().equals("1")) {
-                Viewholder.checkItem.setChecked(true);
-                dataAdapters.get(position).setCheckedItem("1");
-            } else {
-                Viewholder.checkItem.setChecked(false);
-                dataAdapters.get(position).setCheckedItem("0");
-            }
             Viewholder.txtStatus.setText("Pending");
             Viewholder.txtStatus.setTextColor(context.getResources().getColor(R.color.red));
 
@@ -189,21 +184,7 @@ public class PendingOrderAdapter extends RecyclerView.Adapter<PendingOrderAdapte
             Viewholder.checkItem.setVisibility(View.GONE);
             Viewholder.editSaleQTD.setVisibility(View.GONE);
             Viewholder.txtEditSale.setVisibility(View.VISIBLE);
-            if (dataAdapterOBJ.getCheckedItem().equals("1")) {
-                Viewholder.checkItem.setChecked(true);
-                dataAdapters.get(position).setCheckedItem("1");
-            } else {
-                Viewholder.checkItem.setChecked(false);
-                dataAdapters.get(position).setCheckedItem("0");
-            }
         } else {
-            if (dataAdapterOBJ.getCheckedItem().equals("1")) {
-                Viewholder.checkItem.setChecked(true);
-                dataAdapters.get(position).setCheckedItem("1");
-            } else {
-                Viewholder.checkItem.setChecked(false);
-                dataAdapters.get(position).setCheckedItem("0");
-            }
             Viewholder.checkItem.setVisibility(View.GONE);
             Viewholder.editSaleQTD.setVisibility(View.GONE);
             Viewholder.txtEditSale.setVisibility(View.VISIBLE);
